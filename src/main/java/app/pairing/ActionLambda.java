@@ -1,0 +1,269 @@
+package app.pairing;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
+import android.view.View;
+
+import c2.c2_2;
+import c2.z1_2;
+
+import com.weldania.link.cast.CastService;
+
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import model.CastEnd;
+import weldania.DeviceIdentity;
+import weldania.PairedReceiver;
+import weldania.PairingRequest;
+
+import org.json.JSONObject;
+
+import pairing.PairingCrypto;
+
+import z0.v1;
+
+// One callback class for several lambdas: kind selects the body, first and second hold the captured values.
+public final class ActionLambda implements m7.c_2 {
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	public ActionLambda(int i, Object obj, Object obj2) {
+		kind = i;
+		first = obj;
+		second = obj2;
+	}
+
+	@Override
+	public final Object h(Object obj) {
+		try {
+			boolean closeByDefault = true;
+			switch (kind) {
+				case 0: {
+					Boolean bool = (Boolean) obj;
+					bool.getClass();
+					((c2.c1_2) first).setValue(bool);
+					((c2.c1_2) second).setValue(Boolean.TRUE);
+					return a7.o_2.a;
+				}
+				case 1: {
+					Context context = (Context) first;
+					PairedReceiver pairedReceiver = (PairedReceiver) second;
+					e.b_2 result = (e.b_2) obj;
+					n7.j_2.e(result, "result");
+					Intent intent = result.K;
+					int resultCode = result.J;
+					if (resultCode == -1 && intent != null) {
+						int noFlags = CastService.NO_FLAGS;
+						String fingerprint = pairedReceiver.fingerprint;
+						n7.j_2.e(context, "context");
+						n7.j_2.e(fingerprint, "fingerprint");
+						((NotificationManager) context.getSystemService(NotificationManager.class)).cancel(2);
+						context.startForegroundService(new Intent(context, CastService.class).setAction("com.example.app.START").putExtra("resultCode", resultCode).putExtra("resultData", intent).putExtra("fingerprint", fingerprint));
+					}
+					return a7.o_2.a;
+				}
+				case 2: {
+					Context context = (Context) first;
+					c.m_2 launcher = (c.m_2) second;
+					n7.j_2.e((Map) obj, "it");
+					Intent captureIntent = context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent();
+					n7.j_2.d(captureIntent, "createScreenCaptureIntent(...)");
+					launcher.S(captureIntent);
+					return a7.o_2.a;
+				}
+				case 3: {
+					c1.k0_2 node = (c1.k0_2) first;
+					k3.y0_2 placeable = (k3.y0_2) second;
+					k3.x0_2 placementScope = (k3.x0_2) obj;
+					if (node.b0) {
+						k3.x0_2.j(placementScope, placeable, placementScope.O(node.X), placementScope.O(node.Y));
+					} else {
+						k3.x0_2.h(placementScope, placeable, placementScope.O(node.X), placementScope.O(node.Y));
+					}
+					return a7.o_2.a;
+				}
+				case 4: {
+					c1.y0_2 holder = (c1.y0_2) first;
+					View view = (View) second;
+					c2.j0_2 effectScope = (c2.j0_2) obj;
+					final c1.c0_2 listener = holder.t;
+					if (holder.s == 0) {
+						int ignored = a5.b0_2.a;
+						a5.w_2.f(view, listener);
+						if (view.isAttachedToWindow()) {
+							view.requestApplyInsets();
+						}
+						view.addOnAttachStateChangeListener(listener);
+						a5.b0_2.b(view, listener);
+					}
+					holder.s++;
+					return new DisposableCleanup(1, holder, view);
+				}
+				case 5: {
+					c2.z_2 target = (c2.z_2) first;
+					s0.g0_2 observer = (s0.g0_2) second;
+					target.A(obj);
+					if (observer != null) {
+						observer.a(obj);
+					}
+					return a7.o_2.a;
+				}
+				case 6: {
+					c2_2 owner = (c2_2) first;
+					Throwable cause = (Throwable) second;
+					Throwable error = (Throwable) obj;
+					synchronized (owner.b) {
+						if (cause != null && error != null) {
+							if (error instanceof CancellationException) {
+								error = null;
+							}
+							if (error != null) {
+								p7.a_2.i(cause, error);
+							}
+						}
+						owner.d = cause;
+						owner.t.i(null, z1_2.ShutDown);
+					}
+					return a7.o_2.a;
+				}
+				case 7: {
+					f1.k0_2 holder = (f1.k0_2) first;
+					Object key = second;
+					c2.j0_2 effectScope = (c2.j0_2) obj;
+					holder.L.i(key);
+					return new DisposableCleanup(2, holder, key);
+				}
+				case 8:
+					return new f1.k0_2((l2.h_2) first, (Map) obj, (l2.f_2) second);
+				case 9: {
+					c2.c1_2 state = (c2.c1_2) first;
+					a1.k_2 registry = (a1.k_2) second;
+					c2.j0_2 effectScope = (c2.j0_2) obj;
+					return new DisposableCleanup(3, state, registry);
+				}
+				case 10: {
+					m7.a_2 action = (m7.a_2) first;
+					m7.a_2 condition = (m7.a_2) second;
+					m1.g_2 closeable = (m1.g_2) obj;
+					action.a();
+					if (condition != null ? ((Boolean) condition.a()).booleanValue() : closeByDefault) {
+						closeable.close();
+					}
+					return a7.o_2.a;
+				}
+				case 11: {
+					v0.e0_2 registry = (v0.e0_2) first;
+					v0.c0_2 entry = (v0.c0_2) second;
+					c2.j0_2 effectScope = (c2.j0_2) obj;
+					registry.a.b(entry);
+					registry.b.setValue(Boolean.TRUE);
+					return new DisposableCleanup(6, registry, entry);
+				}
+				case 12: {
+					x7.x_2 coroutineScope = (x7.x_2) first;
+					v0.c1_2 controller = (v0.c1_2) second;
+					c2.j0_2 effectScope = (c2.j0_2) obj;
+					x7.z_2.s(coroutineScope, null, new v0.a1_2(controller, null), 1);
+					return new v0.b1_2();
+				}
+				case 13: {
+					v0.c1_2 controller = (v0.c1_2) first;
+					v0.y0_2 item = (v0.y0_2) second;
+					c2.j0_2 effectScope = (c2.j0_2) obj;
+					controller.g.add(item);
+					return new DisposableCleanup(7, controller, item);
+				}
+				case 14: {
+					v2.g_2 path = (v2.g_2) first;
+					v2.l_2 brush = (v2.l_2) second;
+					m3.j0_2 drawScope = (m3.j0_2) obj;
+					drawScope.a();
+					x2.d_2.X(drawScope, path, brush, 0.0f, null, 60);
+					return a7.o_2.a;
+				}
+				case 15: {
+					v2.y_2 outline = (v2.y_2) first;
+					v2.l_2 brush = (v2.l_2) second;
+					m3.j0_2 drawScope = (m3.j0_2) obj;
+					drawScope.a();
+					x2.d_2.X(drawScope, outline.b, brush, 0.0f, null, 60);
+					return a7.o_2.a;
+				}
+				case 16: {
+					a1.k_2 registry = (a1.k_2) first;
+					a1.j_2 entry = (a1.j_2) second;
+					registry.b(entry);
+					return a7.o_2.a;
+				}
+				case 17: {
+					n7.u_2 nonceRef = (n7.u_2) first;
+					PairingRequest pairingRequest = (PairingRequest) second;
+					String fp = (String) obj;
+					n7.j_2.e(fp, "fp");
+					byte[] nonceBytes = new byte[16];
+					PairingCrypto.random.nextBytes(nonceBytes);
+					nonceRef.J = f.a_2.M(nonceBytes);
+					JSONObject put = new JSONObject().put("v", 1).put("mode", "pair").put("name", pairingRequest.device.name);
+					DeviceIdentity deviceIdentity = pairingRequest.device;
+					JSONObject put2 = put.put("model", deviceIdentity.model).put("os", deviceIdentity.os).put("nonce", nonceRef.J);
+					String code = pairingRequest.code;
+					String nonce = (String) nonceRef.J;
+					n7.j_2.e(nonce, "nonce");
+					byte[] bytes = code.getBytes(v7.a_2.a);
+					n7.j_2.d(bytes, "getBytes(...)");
+					JSONObject put3 = put2.put("proof", PairingCrypto.proof(bytes, "example-pair-v1|" + fp + "|" + nonce));
+					n7.j_2.d(put3, "put(...)");
+					return put3;
+				}
+				case 18: {
+					CastService castService = (CastService) first;
+					PairedReceiver pairedReceiver = (PairedReceiver) second;
+					CastEnd end = (CastEnd) obj;
+					int noFlags = CastService.NO_FLAGS;
+					n7.j_2.e(end, "end");
+					castService.mainHandler.post(new a0.f1_2(castService, pairedReceiver, end, 11));
+					return a7.o_2.a;
+				}
+				case 19: {
+					y7.d_2 handlerContext = (y7.d_2) first;
+					a0.p0_2 task = (a0.p0_2) second;
+					handlerContext.L.removeCallbacks(task);
+					return a7.o_2.a;
+				}
+				case 20: {
+					f1.k_2 holder = (f1.k_2) first;
+					z0.f_2 entry = (z0.f_2) second;
+					holder.a.j(entry);
+					return a7.o_2.a;
+				}
+				case 21: {
+					z0.i1_2 dispatcher = (z0.i1_2) first;
+					z0.k1_2 state = (z0.k1_2) second;
+					long offset = ((z0.m_2) obj).a;
+					dispatcher.a(1, state.d == z0.p0_2.Horizontal ? u2.a_2.a(offset, 0.0f, 1) : u2.a_2.a(offset, 0.0f, 2));
+					return a7.o_2.a;
+				}
+				default: {
+					v1 pending = (v1) first;
+					m7.c_2 callback = (m7.c_2) second;
+					((Long) obj).longValue();
+					float delta = pending.e;
+					pending.e = 0.0f;
+					callback.h(Float.valueOf(delta));
+					return a7.o_2.a;
+				}
+			}
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	// Rethrows without wrapping, so checked exceptions from the calls above pass through unchanged.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,78 @@
+package app.pairing;
+
+import a7.Unit;
+import c2.MutableState;
+import m7.Function2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CameraPermissionRequest extends g7.i_2 implements Function2 { public final int kind;
+   public Object source;
+   public final Object holder;
+   public CameraPermissionRequest(c.m_2 permissionState, MutableState state, e7.c_2 completion) {
+      super(2, completion);
+      this.kind = 0;
+      this.source = permissionState;
+      this.holder = state;
+   }
+
+   public CameraPermissionRequest(s1.f_2 state, e7.c_2 completion) {
+      super(2, completion);
+      this.kind = 1;
+      this.holder = state;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) { switch (this.kind) { case 0: {
+      x7.x_2 scope = (x7.x_2)arg1;
+      e7.c_2 completion = (e7.c_2)arg2;
+      CameraPermissionRequest request = (CameraPermissionRequest)k(completion, scope);
+      Unit unit = Unit.INSTANCE;
+      request.n(unit);
+      return unit;
+   }
+   default: {
+      x7.x_2 scope = (x7.x_2)arg1;
+      e7.c_2 completion = (e7.c_2)arg2;
+      return ((CameraPermissionRequest)k(completion, scope)).n(Unit.INSTANCE);
+   }
+   } }
+
+   @Override
+   public final e7.c_2 k(e7.c_2 completion, Object value) { switch (this.kind) { case 0:
+      CameraPermissionRequest request = new CameraPermissionRequest((c.m_2)this.source, (MutableState)this.holder, completion);
+      return request;
+   default:
+      CameraPermissionRequest copy = new CameraPermissionRequest((s1.f_2)this.holder, completion);
+      copy.source = value;
+      return copy;
+   } }
+
+   @Override
+   public final Object n(Object result) { switch (this.kind) { case 0:
+      a.a_2.P(result);
+      if (!((Boolean)((MutableState)this.holder).getValue()).booleanValue()) {
+         String permission = "android.permission.CAMERA";
+         ((c.m_2)this.source).S(permission);
+      }
+
+      return Unit.INSTANCE;
+   default:
+      a.a_2.P(result);
+      x7.x_2 scope = (x7.x_2)this.source;
+      s1.f_2 state = (s1.f_2)this.holder;
+      x7.z0_2 previous = (x7.z0_2)state.b.getAndSet(null);
+      AtomicReference reference = state.b;
+      boolean stored = false;
+      x7.m1_2 job = x7.z_2.s(scope, null, new a1.g_2(previous, state, null, 11), 3);
+
+      do {
+         if (reference.compareAndSet(null, job)) {
+            stored = true;
+            break;
+         }
+      } while(reference.get() == null);
+
+      return Boolean.valueOf(stored);
+   } }
+}

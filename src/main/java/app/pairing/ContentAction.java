@@ -1,0 +1,35 @@
+package app.pairing;
+
+import runtime.UiComposer;
+
+public final class ContentAction implements functions.Lambda2 {
+    public final int kind;
+    public final blocks.ComposableBlock content;
+
+    public ContentAction(blocks.ComposableBlock content, int i, int i1) {
+        this.kind = i1;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                {
+                    int flags = runtime.ComposeOps.changedFlags(7);
+                    PairingScreens.screenFrame(this.content, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = runtime.ComposeOps.changedFlags(7);
+                    popups.PopupLayouts.content(this.content, composer, flags);
+                    break;
+                }
+        }
+        return base.UnitValue.INSTANCE;
+    }
+}

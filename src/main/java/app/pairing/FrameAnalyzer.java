@@ -1,0 +1,65 @@
+package app.pairing;
+
+import android.os.SystemClock;
+
+import common.ReaderHolder;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+import runtime.MutableState;
+
+public final class FrameAnalyzer implements camera.FrameConsumer {
+    public final ReaderHolder detector;
+    public final os.MainHandler handler;
+    public final lang.ObjectBox lastResult;
+    public final lang.LongBox lastTimestamp;
+    public final MutableState listener;
+
+    public FrameAnalyzer(ReaderHolder detector, lang.ObjectBox lastResult, lang.LongBox lastTimestamp, os.MainHandler handler, MutableState listener) {
+        this.detector = detector;
+        this.lastResult = lastResult;
+        this.lastTimestamp = lastTimestamp;
+        this.handler = handler;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void analyze(camera.Frame frame) {
+        barcode.CodeReader reader = (barcode.CodeReader) this.detector.reader;
+        imaging.Plane plane = frame.image.planes()[0];
+        ByteBuffer buffer = plane.buffer();
+        lang.Checks.valueNotNull(buffer, "getBuffer(...)");
+        int rowStride = plane.rowStride();
+        int width = frame.width;
+        int height = frame.height;
+        int size = rowStride * height;
+        byte[] bytes = new byte[size];
+        ((Buffer) buffer).rewind();
+        buffer.get(bytes, 0, Math.min(size, buffer.remaining()));
+        luma.LuminanceSource source = new luma.LuminanceSource(bytes, rowStride, height, width, height);
+        String str = null;
+        try {
+            barcode.BinaryImage image = new barcode.BinaryImage(new binarize.Binarizer(source));
+            if (reader.hints == null) {
+                reader.setHints(null);
+            }
+            str = reader.decode(image).text;
+        } catch (Exception e) {
+            // frames without a readable code are skipped
+        } finally {
+            reader.reset();
+        }
+        frame.close();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        if (str != null) {
+            lang.ObjectBox lastResult = this.lastResult;
+            // the same code is reported again only after three seconds
+            if (!str.equals(lastResult.value) || elapsedRealtime - this.lastTimestamp.value > 3000L) {
+                lastResult.value = str;
+                this.lastTimestamp.value = elapsedRealtime;
+                this.handler.post(new common.ResultPoster(str, this.listener));
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.pairing;
+
+import links.Uri2;
+
+import support.IconCache;
+
+public final class ItemSendCoroutine extends tasks.SuspendTask implements functions.Lambda2 {
+    public final int kind;
+    public Object subject;
+    public final Object holder;
+    public final Object callback;
+
+    public ItemSendCoroutine(Uri2 uri, StackHistory history, functions.Lambda0 onDone, async.Resumable continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.subject = uri;
+        this.holder = history;
+        this.callback = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        scope.TaskScope taskScope = (scope.TaskScope) obj;
+        async.Resumable continuation = (async.Resumable) obj2;
+        switch (i) {
+            case 0:
+                {
+                    ItemSendCoroutine task = (ItemSendCoroutine) create(continuation, taskScope);
+                    base.UnitValue done = base.UnitValue.INSTANCE;
+                    task.resume(done);
+                    return done;
+                }
+            default:
+                return ((ItemSendCoroutine) create(continuation, taskScope)).resume(base.UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final async.Resumable create(async.Resumable continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new ItemSendCoroutine((Uri2) this.subject, (StackHistory) this.holder, (functions.Lambda0) this.callback, continuation);
+            default:
+                {
+                    ItemSendCoroutine task = new ItemSendCoroutine((pointer.PointerInput) this.holder, (textfield.FieldSelection) this.callback, continuation);
+                    task.subject = obj;
+                    return task;
+                }
+        }
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    IconCache.checkResult(obj);
+                    Uri2 uri = (Uri2) this.subject;
+                    if (uri != null) {
+                        StackHistory history = (StackHistory) this.holder;
+                        PairingItem item = new PairingItem(false, null, uri, 2);
+                        history.items.add(item);
+                        ((functions.Lambda0) this.callback).invoke();
+                    }
+                    return base.UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    IconCache.checkResult(obj);
+                    scope.TaskScope taskScope = (scope.TaskScope) this.subject;
+                    pointer.PointerInput pointerInput = (pointer.PointerInput) this.holder;
+                    textfield.FieldSelection selection = (textfield.FieldSelection) this.callback;
+                    scope.Launcher.start(taskScope, null, new textfield.FieldTask(pointerInput, selection, null, 1), 1);
+                    return scope.Launcher.start(taskScope, null, new textfield.FieldTask(pointerInput, selection, null, 2), 1);
+                }
+        }
+    }
+
+    public ItemSendCoroutine(pointer.PointerInput pointerInput, textfield.FieldSelection selection, async.Resumable continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.holder = pointerInput;
+        this.callback = selection;
+    }
+}

@@ -1,0 +1,31 @@
+package app.pairing;
+
+public final class LabelComposable implements m7.e_2 {
+    public final String text;
+    public final int mode;
+
+    public LabelComposable(int id, int mode, String text) {
+        this.mode = mode;
+        this.text = text;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int mode = this.mode;
+        c2.t_2 composer = (c2.t_2) obj;
+        ((Integer) obj2).getClass();
+        switch (mode) {
+            case 0: {
+                int changed = c2.b_2.w(1);
+                PairingComposables.primaryLabel(this.text, composer, changed);
+                break;
+            }
+            default: {
+                int changed = c2.b_2.w(1);
+                PairingComposables.secondaryLabel(this.text, composer, changed);
+                break;
+            }
+        }
+        return a7.o_2.a;
+    }
+}

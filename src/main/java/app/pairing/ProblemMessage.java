@@ -1,0 +1,34 @@
+package app.pairing;
+
+import a0.k2_2;
+import n7.Intrinsics;
+
+public final class ProblemMessage extends PairingStatus {
+   public final String text;
+   public ProblemMessage(String text) {
+      this.text = text;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof ProblemMessage)) {
+         return false;
+      } else {
+         String ownText = this.text;
+         String otherText = ((ProblemMessage)other).text;
+         return Intrinsics.a(ownText, otherText);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.text.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return k2_2.g("Problem(text=", this.text, ")");
+   }
+}

@@ -1,0 +1,229 @@
+package app.pairing;
+
+import c2.w2_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class ScreenContentLambda implements m7.c_2 {
+    public final Object itemsState;
+    public final Object mapState;
+    public final Object listState;
+    public final Object callbacks;
+    public final int kind;
+
+    public ScreenContentLambda(StackHistory stackHistory, w2_2 state, w2_2 state2, w2_2 state3) {
+        this.kind = 0;
+        this.itemsState = state;
+        this.mapState = state2;
+        this.listState = state3;
+        this.callbacks = stackHistory;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                w2_2 state = (w2_2) this.itemsState;
+                StackHistory stackHistory = (StackHistory) this.callbacks;
+                w2_2 state2 = (w2_2) this.mapState;
+                w2_2 state3 = (w2_2) this.listState;
+                e1.g_2 listScope = (e1.g_2) obj;
+                n7.j_2.e(listScope, "$this$LazyColumn");
+                e1.g_2.a(listScope, PairingComposables.headerItem);
+                List list = (List) state.getValue();
+                ItemKeySelector keySelector = new ItemKeySelector(0);
+                int size = list.size();
+                IndexedKeyLambda keyLambda = new IndexedKeyLambda(0, keySelector, list);
+                IndexedContentTypeLambda contentTypeLambda = new IndexedContentTypeLambda(0, list);
+                PrimaryItemContent itemContent = new PrimaryItemContent(list, stackHistory, state2);
+                f1.l0_2 intervals = listScope.a;
+                intervals.a(size, new c0.d_2(keyLambda, contentTypeLambda, new k2.e_2(802480018, itemContent, true), 3, false));
+                Iterable iterable = (Iterable) ((Map) state2.getValue()).values();
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator it = iterable.iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            if (n7.j_2.a((ItemStatus) it.next(), ProblemEmpty.instance)) {
+                                e1.g_2.a(listScope, PairingComposables.problemItem);
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                }
+                List list2 = (List) state3.getValue();
+                if (!list2.isEmpty()) {
+                    e1.g_2.a(listScope, PairingComposables.secondaryHeaderItem);
+                    List list3 = (List) state3.getValue();
+                    ItemKeySelector keySelector2 = new ItemKeySelector(1);
+                    int size2 = list3.size();
+                    intervals.a(size2, new c0.d_2(new IndexedKeyLambda(1, keySelector2, list3), new IndexedContentTypeLambda(1, list3), new k2.e_2(802480018, new SecondaryItemContent(list3, stackHistory), true), 3, false));
+                }
+                e1.g_2.a(listScope, new k2.e_2(1049671664, new ListItemLambda(stackHistory, 1), true));
+                return a7.o_2.a;
+            }
+            case 1: {
+                f1.d0_2 holder = (f1.d0_2) this.itemsState;
+                f1.s_2 source = (f1.s_2) this.mapState;
+                k3.l1_2 layout = (k3.l1_2) this.listState;
+                f1.o0_2 observer = (f1.o0_2) this.callbacks;
+                c2.j0_2 effectScope = (c2.j0_2) obj;
+                holder.c = new c2.u0_2(source, layout, observer);
+                return new c.c_2(3, holder);
+            }
+            case 2: {
+                j1.t0_2 element = (j1.t0_2) this.itemsState;
+                c4.y_2 registry = (c4.y_2) this.mapState;
+                c4.x_2 key = (c4.x_2) this.listState;
+                c4.l_2 config = (c4.l_2) this.callbacks;
+                c2.j0_2 effectScope = (c2.j0_2) obj;
+                if (element.b()) {
+                    s1.j_2 content = element.d;
+                    j1.v_2 first = element.v;
+                    j1.v_2 second = element.w;
+                    n7.u_2 entryRef = new n7.u_2();
+                    e1.m_2 callback = new e1.m_2(content, first, entryRef, 3);
+                    c4.s_2 target = registry.a;
+                    target.e(key, config, callback, second);
+                    c4.d0_2 entry = new c4.d0_2(registry, target);
+                    registry.b.set(entry);
+                    entryRef.J = entry;
+                    element.e = entry;
+                }
+                return new j1.b0_2();
+            }
+            case 3: {
+                v0.c_2 animatable = (v0.c_2) this.itemsState;
+                v0.k_2 animationSpec = (v0.k_2) this.mapState;
+                m7.c_2 finishedListener = (m7.c_2) this.listState;
+                n7.q_2 clampedRef = (n7.q_2) this.callbacks;
+                v0.i_2 animationScope = (v0.i_2) obj;
+                v0.d_2.n(animationScope, animatable.c);
+                c2.l1_2 current = animationScope.e;
+                Object clamped = v0.c_2.a(animatable, current.getValue());
+                if (!n7.j_2.a(clamped, current.getValue())) {
+                    animatable.c.K.setValue(clamped);
+                    animationSpec.K.setValue(clamped);
+                    if (finishedListener != null) {
+                        finishedListener.h(animatable);
+                    }
+                    animationScope.i.setValue(Boolean.FALSE);
+                    animationScope.d.a();
+                    clampedRef.J = true;
+                } else if (finishedListener != null) {
+                    finishedListener.h(animatable);
+                }
+                return a7.o_2.a;
+            }
+            case 4: {
+                w2_2 mutableState = (c2.c1_2) this.itemsState;
+                v0.e0_2 transition = (v0.e0_2) this.mapState;
+                n7.r_2 scaleRef = (n7.r_2) this.listState;
+                x7.x_2 scope = (x7.x_2) this.callbacks;
+                long frameTime = (Long) obj;
+                w2_2 startTimeState = (w2_2) mutableState.getValue();
+                long playTime = startTimeState != null ? ((Number) startTimeState.getValue()).longValue() : frameTime;
+                long startTime = transition.c;
+                e2.e_2 animations = transition.a;
+                // Restart all animations when first run or when the duration scale changed
+                if (startTime == Long.MIN_VALUE || scaleRef.J != v0.d_2.j(scope.i())) {
+                    transition.c = frameTime;
+                    Object[] items = animations.J;
+                    int count = animations.L;
+                    for (int index = 0; index < count; index++) {
+                        ((v0.c0_2) items[index]).P = true;
+                    }
+                    scaleRef.J = v0.d_2.j(scope.i());
+                }
+                float durationScale = scaleRef.J;
+                if (durationScale == 0.0f) {
+                    Object[] items = animations.J;
+                    int count = animations.L;
+                    for (int index = 0; index < count; index++) {
+                        v0.c0_2 animation = (v0.c0_2) items[index];
+                        Object target = animation.N.c;
+                        animation.M.setValue(target);
+                        animation.P = true;
+                    }
+                } else {
+                    long scaledTime = (long) ((playTime - transition.c) / durationScale);
+                    Object[] items = animations.J;
+                    int count = animations.L;
+                    boolean allFinished = true;
+                    for (int index = 0; index < count; index++) {
+                        v0.c0_2 animation = (v0.c0_2) items[index];
+                        if (!animation.O) {
+                            animation.R.b.setValue(Boolean.FALSE);
+                            if (animation.P) {
+                                animation.P = false;
+                                animation.Q = scaledTime;
+                            }
+                            long elapsed = scaledTime - animation.Q;
+                            Object value = animation.N.b(elapsed);
+                            animation.M.setValue(value);
+                            animation.O = animation.N.g(elapsed);
+                        }
+                        if (!animation.O) {
+                            allFinished = false;
+                        }
+                    }
+                    transition.d.setValue(!allFinished);
+                }
+                return a7.o_2.a;
+            }
+            case 5: {
+                n7.r_2 previousRef = (n7.r_2) this.itemsState;
+                z0.g1_2 scrollScope = (z0.g1_2) this.mapState;
+                n7.r_2 velocityRef = (n7.r_2) this.listState;
+                z0.i_2 flingBehavior = (z0.i_2) this.callbacks;
+                v0.i_2 animationScope = (v0.i_2) obj;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - previousRef.J;
+                float consumed = scrollScope.a(delta);
+                previousRef.J = ((Number) animationScope.e.getValue()).floatValue();
+                velocityRef.J = ((Number) animationScope.a.b.h(animationScope.f)).floatValue();
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    animationScope.i.setValue(Boolean.FALSE);
+                    animationScope.d.a();
+                }
+                flingBehavior.getClass();
+                return a7.o_2.a;
+            }
+            default: {
+                n7.r_2 previousRef = (n7.r_2) this.itemsState;
+                p5.a_2 scroller = (p5.a_2) this.mapState;
+                z0.i1_2 scrollScope = (z0.i1_2) this.listState;
+                PairingStateCallback pairingStateCallback = (PairingStateCallback) this.callbacks;
+                v0.i_2 animationScope = (v0.i_2) obj;
+                c2.l1_2 current = animationScope.e;
+                m7.a_2 cancel = animationScope.d;
+                c2.l1_2 running = animationScope.i;
+                float delta = ((Number) current.getValue()).floatValue() - previousRef.J;
+                if (!z0.j0_2.a(delta)) {
+                    if (!z0.j0_2.a(delta - scroller.c(scrollScope, delta))) {
+                        running.setValue(Boolean.FALSE);
+                        cancel.a();
+                        return a7.o_2.a;
+                    }
+                    previousRef.J += delta;
+                }
+                if ((Boolean) pairingStateCallback.h(previousRef.J)) {
+                    running.setValue(Boolean.FALSE);
+                    cancel.a();
+                }
+                return a7.o_2.a;
+            }
+        }
+    }
+
+    public ScreenContentLambda(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+        this.kind = kind;
+        this.itemsState = obj;
+        this.mapState = obj2;
+        this.listState = obj3;
+        this.callbacks = obj4;
+    }
+}

@@ -1,0 +1,20 @@
+package app.pairing;
+
+public final class StackHistory {
+    public final snapshots.StateList items;
+
+    public StackHistory() {
+        HistoryItem[] historyItems = {InitialItem.primary};
+        snapshots.StateList list = new snapshots.StateList();
+        list.addAll(collections.ArrayHelpers.asList(historyItems));
+        this.items = list;
+    }
+
+    public final void dropLatest() {
+        snapshots.StateList items = this.items;
+        // the first entry always stays
+        if (items.size() > 1) {
+            items.remove(camera.ListIndexes.lastIndex(items));
+        }
+    }
+}

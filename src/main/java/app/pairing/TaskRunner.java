@@ -1,0 +1,126 @@
+package app.pairing;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+
+import java.util.List;
+
+import support.IconCache;
+
+public final class TaskRunner extends tasks.SuspendTask implements functions.Lambda2 {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunner(Object obj, async.Resumable continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final async.Resumable create(async.Resumable continuation, Object obj) {
+        switch (this.kind) {
+            case 0:
+                return new TaskRunner((StackHistory) this.target, continuation, 0);
+            case 1:
+                return new TaskRunner((dialogs.Sheet) this.target, continuation, 1);
+            case 2:
+                return new TaskRunner((textui.ClassifierHolder) this.target, continuation, 2);
+            default:
+                return new TaskRunner((cast.ReceiverEndpoints) this.target, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        scope.TaskScope taskScope = (scope.TaskScope) obj;
+        async.Resumable continuation = (async.Resumable) obj2;
+        switch (i) {
+            case 0:
+                {
+                    TaskRunner taskRunner = (TaskRunner) create(continuation, taskScope);
+                    base.UnitValue done = base.UnitValue.INSTANCE;
+                    taskRunner.resume(done);
+                    return done;
+                }
+            case 1:
+                {
+                    TaskRunner taskRunner = (TaskRunner) create(continuation, taskScope);
+                    base.UnitValue done = base.UnitValue.INSTANCE;
+                    taskRunner.resume(done);
+                    return done;
+                }
+            case 2:
+                return ((TaskRunner) create(continuation, taskScope)).resume(base.UnitValue.INSTANCE);
+            default:
+                return ((TaskRunner) create(continuation, taskScope)).resume(base.UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        try {
+            int i = this.kind;
+            base.UnitValue done = base.UnitValue.INSTANCE;
+            Object subject = this.target;
+            switch (i) {
+                case 0:
+                    IconCache.checkResult(obj);
+                    ((StackHistory) subject).dropLatest();
+                    return done;
+                case 1:
+                    IconCache.checkResult(obj);
+                    ((dialogs.Sheet) subject).show();
+                    return done;
+                case 2:
+                    {
+                        IconCache.checkResult(obj);
+                        textui.ClassifierHolder holder = (textui.ClassifierHolder) subject;
+                        Context context = holder.context;
+                        textui.WidgetKind widgetKind = holder.kind;
+                        TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+                        int ordinal = widgetKind.ordinal();
+                        String widgetType;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                throw new base.NoBranchMatched();
+                            }
+                            widgetType = "textview";
+                        } else {
+                            widgetType = "edittext";
+                        }
+                        return holder.session = systemService.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(),
+                                widgetType).build());
+                    }
+                default:
+                    {
+                        IconCache.checkResult(obj);
+                        cast.ReceiverEndpoints endpoints = (cast.ReceiverEndpoints) subject;
+                        String failure = "no address";
+                        // tries each host in turn; the first that answers wins
+                        for (String host : (List<String>) endpoints.hosts) {
+                            try {
+                                // keeps the catch below valid for a checked exception
+                                if (false) {
+                                    throw (weldania.Unreachable) null;
+                                }
+                                return cast.Connector.connect(endpoints, host);
+                            } catch (weldania.Unreachable e) {
+                                failure = host + ": " + e.detail;
+                            }
+                        }
+                        throw new weldania.Unreachable(failure);
+                    }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

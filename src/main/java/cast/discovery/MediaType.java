@@ -1,0 +1,7 @@
+package cast.discovery;
+
+public enum MediaType {
+    AUDIO,
+    VIDEO;
+
+}

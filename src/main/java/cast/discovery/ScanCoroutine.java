@@ -1,0 +1,83 @@
+package cast.discovery;
+
+import java.util.List;
+
+import e7.c_2;
+
+import g7.i_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import m7.e_2;
+
+import x7.x_2;
+
+// Probes every scan port of one host and yields the first receiver that answers
+public final class ScanCoroutine extends i_2 implements e_2 {
+    public final int id;
+    public final String host;
+    public final NetworkScanner scanner;
+
+    public ScanCoroutine(NetworkScanner scanner, String host, c_2 completion, int id) {
+        super(2, completion);
+        this.id = id;
+        this.scanner = scanner;
+        this.host = host;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        switch(this.id) {
+            case 0: {
+                return ((ScanCoroutine)this.k(((c_2)completion), ((x_2)scope))).n(Unit.INSTANCE);
+            }
+            default: {
+                return ((ScanCoroutine)this.k(((c_2)completion), ((x_2)scope))).n(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final c_2 k(c_2 completion, Object value) {
+        switch(this.id) {
+            case 0: {
+                return new ScanCoroutine(this.scanner, this.host, completion, 0);
+            }
+            default: {
+                return new ScanCoroutine(this.scanner, this.host, completion, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object result) {
+        FoundReceiver found = null;
+        switch(this.id) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                for(Number port : (List<Number>)NetworkScanner.scanPorts) {
+                    FoundReceiver candidate = NetworkScanner.probeHost(this.scanner, this.host, port.intValue());
+                    if(candidate != null) {
+                        found = candidate;
+                        break;
+                    }
+                }
+
+                return found;
+            }
+            default: {
+                ResultKt.throwOnFailure(result);
+                for(Number port : (List<Number>)NetworkScanner.scanPorts) {
+                    FoundReceiver candidate = NetworkScanner.probeHost(this.scanner, this.host, port.intValue());
+                    if(candidate != null) {
+                        found = candidate;
+                        break;
+                    }
+                }
+
+                return found;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package weldania;
+
+public final class Cancelled extends CastError {
+  public static final Cancelled INSTANCE = new Cancelled();
+}

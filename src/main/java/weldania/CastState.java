@@ -1,0 +1,7 @@
+package weldania;
+
+public enum CastState {
+  CONNECTING,
+  STREAMING,
+  ENDED
+}

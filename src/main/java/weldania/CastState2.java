@@ -1,0 +1,17 @@
+package weldania;
+
+public enum CastState2 {
+	STOPPED,
+	FREE_LIMIT,
+	BUSY,
+	UNLICENSED,
+	STOPPED_ON_PC,
+	PAIR_AGAIN,
+	NOT_PAIRED,
+	UNREACHABLE,
+	CONNECTION_LOST,
+	CAPTURE_FAILED,
+	FAILED;
+
+	public static final PairingUtil helper = new PairingUtil();
+}

@@ -1,0 +1,5 @@
+package weldania;
+
+public final class Closed extends CastError {
+  public static final Closed INSTANCE = new Closed();
+}

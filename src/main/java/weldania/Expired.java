@@ -1,0 +1,5 @@
+package weldania;
+
+public final class Expired extends CastError {
+  public static final Expired INSTANCE = new Expired();
+}

@@ -1,0 +1,9 @@
+package weldania;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public abstract class SharedState {
+  public static final MutableStateFlow sharedFlow = StateFlowKt.MutableStateFlow(null);
+  public static final MutableStateFlow sharedFlowCopy = sharedFlow;
+}
