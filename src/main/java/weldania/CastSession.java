@@ -19,7 +19,7 @@ import cast.discovery.CastConnection;
 import display.ListenerAction;
 import display.TeardownTask;
 
-import handlers.HandlerAction;
+import app.runtime.DispatchingAction;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -36,7 +36,7 @@ import pairing.EncoderAction;
 
 import status.StatusReporter;
 
-import tasks.ReleaseTask;
+import app.cast.runnable.DispatchRunnable;
 
 import ui.IconDefaults;
 
@@ -97,8 +97,8 @@ public final class CastSession {
 
   /** Applies the receiver's limits, starts audio (if enabled) and screen capture. */
   public final void startCapture(JSONObject config, CastConnection link) {
-    link.listener = new SessionListener(this, 1);
-    link.session = new HandlerAction(23, this);
+    link.listener = new AuthHandler(this, 1);
+    link.session = new DispatchingAction(23, this);
     synchronized (lock) {
       if (closed) {
         return;
@@ -149,7 +149,7 @@ public final class CastSession {
     } catch (Exception e) {
       Log.e("WeldaniaSession", "capture failed", e);
       link.stop();
-      stop(StopReason.CAPTURE_FAILED);
+      stop(CastState2.CAPTURE_FAILED);
       return;
     }
     publishStatus(CastState.STREAMING, null);
@@ -211,7 +211,7 @@ public final class CastSession {
       encoder = next;
       lastResizeAt = SystemClock.elapsedRealtime();
     }
-    new Thread(new ReleaseTask(29, oldEncoder), "weldania-encoder-release").start();
+    new Thread(new DispatchRunnable(29, oldEncoder), "weldania-encoder-release").start();
   }
 
   public final Triple<Integer, Integer, Integer> currentMetrics() {
@@ -239,11 +239,11 @@ public final class CastSession {
     if (s != null) {
       s.stop();
     }
-    stop(StopReason.STOPPED);
+    stop(CastState2.STOPPED);
   }
 
   /** Single idempotent teardown path. */
-  public final void stop(StopReason reason) {
+  public final void stop(CastState2 reason) {
     Ref.ObjectRef<VideoEncoder> encHolder = new Ref.ObjectRef<>();
     Ref.ObjectRef<VirtualDisplay> vdHolder = new Ref.ObjectRef<>();
     Ref.ObjectRef<AudioCapture> audioHolder = new Ref.ObjectRef<>();
@@ -271,7 +271,7 @@ public final class CastSession {
         .start();
   }
 
-  public final void publishStatus(CastState state, StopReason end) {
+  public final void publishStatus(CastState state, CastState2 end) {
     int fps;
     synchronized (lock) {
       fps = droppedFrames;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PairedReceiver {
   public final String deviceId;
   public final String name;
-  public final List hosts;
+  public final List<String> hosts;
   public final int port;
   public final String fingerprint;
   public final long pairedAt;
@@ -17,7 +17,7 @@ public final class PairedReceiver {
   public PairedReceiver(
       String deviceId,
       String name,
-      List hosts,
+      List<String> hosts,
       int port,
       String fingerprint,
       long pairedAt,

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** A request to pair with a receiver. */
 public final class PairingRequest {
-  public final List hosts;
+  public final List<String> hosts;
   public final int port;
   public final String code;
   public final String pinnedFingerprint;
   public final DeviceIdentity device;
 
   public PairingRequest(
-      List hosts, int port, String code, String pinnedFingerprint, DeviceIdentity device) {
+      List<String> hosts, int port, String code, String pinnedFingerprint, DeviceIdentity device) {
     this.hosts = hosts;
     this.port = port;
     this.code = code;

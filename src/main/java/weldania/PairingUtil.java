@@ -46,9 +46,9 @@ public final class PairingUtil {
 					if (state instanceof RejectedState) {
 						String reasonCode = ((RejectedState)state).reason;
 						if (reasonCode.equals("bad-auth")) {
-							error = BadAuth.INSTANCE;
+							error = Closed.INSTANCE;
 						} else if (reasonCode.equals("code-expired")) {
-							error = CodeExpired.INSTANCE;
+							error = Cancelled.INSTANCE;
 						} else {
 							error = new Rejected(reasonCode);
 						}
@@ -66,7 +66,7 @@ public final class PairingUtil {
 						error = new Unreachable("timeout");
 					}
 				} else {
-					error = FingerprintMismatch.INSTANCE;
+					error = Busy.INSTANCE;
 				}
 				throw error;
 			}
@@ -114,7 +114,7 @@ public final class PairingUtil {
 
 					if (deviceId != null && secretBytes != null && secretBytes.length == 32 && serverProof != null) {
 						SecureRandom random = PairingCrypto.random;
-						if (PairingCrypto.verify(serverProof, PairingCrypto.buildProof(request.code, fingerprint, (String)serverNonce.value))) {
+						if (PairingCrypto.verify(serverProof, PairingCrypto.buildProof(request.code, fingerprint, (String)serverNonce.J))) {
 							String deviceName = connectionResult.optString("name");
 
 							List hosts = Helpers.listOf(host);

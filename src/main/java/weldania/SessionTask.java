@@ -80,7 +80,7 @@ public final class SessionTask implements Runnable {
 							}
 							continue;
 						}
-						session.start2(welcome, connection);
+						session.startCapture(welcome, connection);
 						return;
 					}
 				}

@@ -14,7 +14,7 @@ import com.weldania.link.cast.CastService;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import model.CastEnd;
+import weldania.CastState2;
 import weldania.DeviceIdentity;
 import weldania.PairedReceiver;
 import weldania.PairingRequest;
@@ -62,7 +62,7 @@ public final class ActionLambda implements m7.c_2 {
 						n7.j_2.e(context, "context");
 						n7.j_2.e(fingerprint, "fingerprint");
 						((NotificationManager) context.getSystemService(NotificationManager.class)).cancel(2);
-						context.startForegroundService(new Intent(context, CastService.class).setAction("com.example.app.START").putExtra("resultCode", resultCode).putExtra("resultData", intent).putExtra("fingerprint", fingerprint));
+						context.startForegroundService(new Intent(context, CastService.class).setAction("com.weldania.link.START").putExtra("resultCode", resultCode).putExtra("resultData", intent).putExtra("fingerprint", fingerprint));
 					}
 					return a7.o_2.a;
 				}
@@ -215,17 +215,17 @@ public final class ActionLambda implements m7.c_2 {
 					n7.j_2.e(nonce, "nonce");
 					byte[] bytes = code.getBytes(v7.a_2.a);
 					n7.j_2.d(bytes, "getBytes(...)");
-					JSONObject put3 = put2.put("proof", PairingCrypto.proof(bytes, "example-pair-v1|" + fp + "|" + nonce));
+					JSONObject put3 = put2.put("proof", PairingCrypto.proof(bytes, "weldania-pair-v1|" + fp + "|" + nonce));
 					n7.j_2.d(put3, "put(...)");
 					return put3;
 				}
 				case 18: {
 					CastService castService = (CastService) first;
 					PairedReceiver pairedReceiver = (PairedReceiver) second;
-					CastEnd end = (CastEnd) obj;
+					CastState2 end = (CastState2) obj;
 					int noFlags = CastService.NO_FLAGS;
 					n7.j_2.e(end, "end");
-					castService.mainHandler.post(new a0.f1_2(castService, pairedReceiver, end, 11));
+					castService.mainHandler.post(new app.cast.runnable.MultiRunnable(castService, pairedReceiver, end, 11));
 					return a7.o_2.a;
 				}
 				case 19: {

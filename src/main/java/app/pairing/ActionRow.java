@@ -18,19 +18,19 @@ public final class ActionRow implements Function2 { public final int kind;
       Composer composer = (Composer)arg1;
       ((Integer)arg2).getClass();
       int changedFlags = c2.b_2.w(49);
-      PairingComposables.MainSection(this.viewModel, this.actions, composer, changedFlags);
+      BroadcastScreenKt.DeviceListScreen(this.viewModel, this.actions, (c2.t_2) composer, changedFlags);
       return Unit.INSTANCE;
    case 1:
       composer = (Composer)arg1;
       ((Integer)arg2).getClass();
       changedFlags = c2.b_2.w(49);
-      PairingComposables.ListSection(this.viewModel, this.actions, composer, changedFlags);
+      BroadcastScreenKt.WaitingSection(this.viewModel, this.actions, (c2.t_2) composer, changedFlags);
       return Unit.INSTANCE;
    default:
       composer = (Composer)arg1;
       ((Integer)arg2).getClass();
       changedFlags = c2.b_2.w(49);
-      PairingComposables.BottomSection(this.viewModel, this.actions, composer, changedFlags);
+      BroadcastScreenKt.HelpSection(this.viewModel, this.actions, (c2.t_2) composer, changedFlags);
       return Unit.INSTANCE;
    } }
 }

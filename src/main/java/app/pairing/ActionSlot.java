@@ -39,7 +39,7 @@ public final class ActionSlot implements functions.Lambda2 {
                             composer.updateRememberedValue(startAction);
                             action = startAction;
                         }
-                        Widgets.textButton((functions.Lambda0) action, null, false, null, null, null, PairingScreens.castButtonLabel, composer, 805306368, 510);
+                        Widgets.textButton((functions.Lambda0) action, null, false, null, null, null, BroadcastScreenKt.contentSlot24, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

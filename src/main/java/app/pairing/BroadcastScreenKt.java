@@ -1,6 +1,6 @@
 package app.pairing;
 
-import app.cast.runnable.k2_2;
+import a0.k2_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -9,15 +9,15 @@ import android.os.SystemClock;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.runtime.r1_2;
-import app.runtime.w2_2;
-import app.runtime.x1_2;
+import c2.r1_2;
+import c2.w2_2;
+import c2.x1_2;
 
-import camera.CameraViewLambda;
+import app.ui.dispatch.LambdaDispatcher;
 
+import weldania.CastState;
 import weldania.CastState2;
 import weldania.CastStatus;
-import cast.EndReason;
 import weldania.PairedReceiver;
 import weldania.PairingRequest;
 import weldania.SharedState;
@@ -41,7 +41,7 @@ import y1.l2_2;
 
 /**
  * Composable screens for pairing receivers and showing their broadcast state. Navigation state
- * lives in an ActionCompatBridge passed to each screen.
+ * lives in an StackHistory passed to each screen.
  */
 public abstract class BroadcastScreenKt {
 
@@ -49,73 +49,73 @@ public abstract class BroadcastScreenKt {
      * Shared content lambdas, built once when the class is loaded and reused by every call.
      * contentSlot0, 14, 15 and 26 are referenced in this file.
      */
-    public static final k2.e_2 contentSlot0 = new k2.e_2(236454619, new InitialContentSlot(0), false);
+    public static final k2.e_2 contentSlot0 = new k2.e_2(236454619, new ScreenContent(0), false);
 
-    public static final k2.e_2 contentSlot1 = new k2.e_2(854209661, new InitialContentSlot(1), false);
+    public static final k2.e_2 contentSlot1 = new k2.e_2(854209661, new ScreenContent(1), false);
 
-    public static final k2.e_2 contentSlot2 = new k2.e_2(-85479238, new ContentSlotBlock(0), false);
+    public static final k2.e_2 contentSlot2 = new k2.e_2(-85479238, new ScanScreenContent(0), false);
 
-    public static final k2.e_2 contentSlot3 = new k2.e_2(-1853148484, new ContentSlotBlock(1), false);
+    public static final k2.e_2 contentSlot3 = new k2.e_2(-1853148484, new ScanScreenContent(1), false);
 
-    public static final k2.e_2 contentSlot4 = new k2.e_2(-62987153, new InitialContentSlot(2), false);
+    public static final k2.e_2 contentSlot4 = new k2.e_2(-62987153, new ScreenContent(2), false);
 
-    public static final k2.e_2 contentSlot5 = new k2.e_2(1908834809, new ContentSlotBlock(2), false);
+    public static final k2.e_2 contentSlot5 = new k2.e_2(1908834809, new ScanScreenContent(2), false);
 
-    public static final k2.e_2 contentSlot6 = new k2.e_2(955660052, new ContentSlotBlock(3), false);
+    public static final k2.e_2 contentSlot6 = new k2.e_2(955660052, new ScanScreenContent(3), false);
 
-    public static final k2.e_2 contentSlot7 = new k2.e_2(-123235765, new ContentSlotBlock(4), false);
+    public static final k2.e_2 contentSlot7 = new k2.e_2(-123235765, new ScanScreenContent(4), false);
 
-    public static final k2.e_2 contentSlot8 = new k2.e_2(538605421, new ContentSlotBlock(5), false);
+    public static final k2.e_2 contentSlot8 = new k2.e_2(538605421, new ScanScreenContent(5), false);
 
-    public static final k2.e_2 contentSlot9 = new k2.e_2(281052964, new ContentSlotBlock(6), false);
+    public static final k2.e_2 contentSlot9 = new k2.e_2(281052964, new ScanScreenContent(6), false);
 
-    public static final k2.e_2 contentSlot10 = new k2.e_2(1985134631, new InitialContentSlot(3), false);
+    public static final k2.e_2 contentSlot10 = new k2.e_2(1985134631, new ScreenContent(3), false);
 
-    public static final k2.e_2 contentSlot11 = new k2.e_2(-497965690, new InitialContentSlot(4), false);
+    public static final k2.e_2 contentSlot11 = new k2.e_2(-497965690, new ScreenContent(4), false);
 
-    public static final k2.e_2 contentSlot12 = new k2.e_2(-1496332558, new InitialContentSlot(5), false);
+    public static final k2.e_2 contentSlot12 = new k2.e_2(-1496332558, new ScreenContent(5), false);
 
-    public static final k2.e_2 contentSlot13 = new k2.e_2(374539817, new InitialContentSlot(6), false);
+    public static final k2.e_2 contentSlot13 = new k2.e_2(374539817, new ScreenContent(6), false);
 
-    public static final k2.e_2 contentSlot14 = new k2.e_2(-580065976, new ContentSlotBlock(7), false);
+    public static final k2.e_2 contentSlot14 = new k2.e_2(-580065976, new ScanScreenContent(7), false);
 
-    public static final k2.e_2 contentSlot15 = new k2.e_2(143492164, new ContentSlotBlock(8), false);
+    public static final k2.e_2 contentSlot15 = new k2.e_2(143492164, new ScanScreenContent(8), false);
 
-    public static final k2.e_2 contentSlot16 = new k2.e_2(1865912360, new InitialContentSlot(7), false);
+    public static final k2.e_2 contentSlot16 = new k2.e_2(1865912360, new ScreenContent(7), false);
 
-    public static final k2.e_2 contentSlot17 = new k2.e_2(503368991, new ContentSlotBlock(13), false);
+    public static final k2.e_2 contentSlot17 = new k2.e_2(503368991, new ScanScreenContent(13), false);
 
-    public static final k2.e_2 contentSlot18 = new k2.e_2(1627450934, new ContentSlotBlock(9), false);
+    public static final k2.e_2 contentSlot18 = new k2.e_2(1627450934, new ScanScreenContent(9), false);
 
-    public static final k2.e_2 contentSlot19 = new k2.e_2(-1128409297, new InitialContentSlot(8), false);
+    public static final k2.e_2 contentSlot19 = new k2.e_2(-1128409297, new ScreenContent(8), false);
 
-    public static final k2.e_2 contentSlot20 = new k2.e_2(692245990, new InitialContentSlot(9), false);
+    public static final k2.e_2 contentSlot20 = new k2.e_2(692245990, new ScreenContent(9), false);
 
-    public static final k2.e_2 contentSlot21 = new k2.e_2(-1098816689, new InitialContentSlot(10), false);
+    public static final k2.e_2 contentSlot21 = new k2.e_2(-1098816689, new ScreenContent(10), false);
 
-    public static final k2.e_2 contentSlot22 = new k2.e_2(1758066914, new InitialContentSlot(11), false);
+    public static final k2.e_2 contentSlot22 = new k2.e_2(1758066914, new ScreenContent(11), false);
 
-    public static final k2.e_2 contentSlot23 = new k2.e_2(689055139, new ContentSlotBlock(10), false);
+    public static final k2.e_2 contentSlot23 = new k2.e_2(689055139, new ScanScreenContent(10), false);
 
-    public static final k2.e_2 contentSlot24 = new k2.e_2(-1707128227, new ContentSlotBlock(11), false);
+    public static final k2.e_2 contentSlot24 = new k2.e_2(-1707128227, new ScanScreenContent(11), false);
 
-    public static final k2.e_2 contentSlot25 = new k2.e_2(970398619, new ContentSlotBlock(12), false);
+    public static final k2.e_2 contentSlot25 = new k2.e_2(970398619, new ScanScreenContent(12), false);
 
-    public static final k2.e_2 contentSlot26 = new k2.e_2(-2051083563, new InitialContentSlot(12), false);
+    public static final k2.e_2 contentSlot26 = new k2.e_2(-2051083563, new ScreenContent(12), false);
 
-    public static final k2.e_2 contentSlot27 = new k2.e_2(-700122293, new InitialContentSlot(13), false);
+    public static final k2.e_2 contentSlot27 = new k2.e_2(-700122293, new ScreenContent(13), false);
 
-    public static final k2.e_2 contentSlot28 = new k2.e_2(-818474006, new InitialContentSlot(14), false);
+    public static final k2.e_2 contentSlot28 = new k2.e_2(-818474006, new ScreenContent(14), false);
 
-    public static final k2.e_2 contentSlot29 = new k2.e_2(1664847472, new InitialContentSlot(15), false);
+    public static final k2.e_2 contentSlot29 = new k2.e_2(1664847472, new ScreenContent(15), false);
 
-    public static final k2.e_2 contentSlot30 = new k2.e_2(349827367, new InitialContentSlot(16), false);
+    public static final k2.e_2 contentSlot30 = new k2.e_2(349827367, new ScreenContent(16), false);
 
-    public static final k2.e_2 contentSlot31 = new k2.e_2(-1655663512, new InitialContentSlot(17), false);
+    public static final k2.e_2 contentSlot31 = new k2.e_2(-1655663512, new ScreenContent(17), false);
 
-    public static final k2.e_2 contentSlot32 = new k2.e_2(633812905, new InitialContentSlot(18), false);
+    public static final k2.e_2 contentSlot32 = new k2.e_2(633812905, new ScreenContent(18), false);
 
-    public static final k2.e_2 contentSlot33 = new k2.e_2(-1518256658, new InitialContentSlot(19), false);
+    public static final k2.e_2 contentSlot33 = new k2.e_2(-1518256658, new ScreenContent(19), false);
 
     /**
      * Root screen. It keeps one navigation history for its whole lifetime and reacts to a new uri
@@ -135,23 +135,23 @@ public abstract class BroadcastScreenKt {
             Object historyValue = $composer.K();
             c2.x0_2 empty = c2.n_2.a;
             if (historyValue == empty) {
-                historyValue = new ActionCompatBridge();
+                historyValue = new StackHistory();
                 $composer.f0(historyValue);
             }
-            ActionCompatBridge history = (ActionCompatBridge) historyValue;
-            w2_2 devices = c2.b_2.j(viewModel.devices, $composer);
+            StackHistory history = (StackHistory) historyValue;
+            w2_2 devices = c2.b_2.j(viewModel.getDevicesView(), $composer);
             // The handler's bits in $dirty are compared with 256, the value or'ed in above when
             // h() is true for it. Together with a changed uri this rebuilds the effect; otherwise
             // the earlier instance is reused.
             boolean invalid = ($dirty & 0x380) == 256 | $composer.h(uri);
             Object pendingUriEffect = $composer.K();
             if (invalid || pendingUriEffect == empty) {
-                pendingUriEffect = new PendingUriEffect(uri, history, onPendingUriHandled, null);
+                pendingUriEffect = new ItemSendCoroutine(uri, history, onPendingUriHandled, null);
                 $composer.f0(pendingUriEffect);
             }
             c2.b_2.e($composer, uri, (m7.e_2) pendingUriEffect);
             // With one entry or none there is nothing to go back to, so canGoBack becomes false.
-            if (history.entries.size() <= 1) {
+            if (history.items.size() <= 1) {
                 canGoBack = false;
             }
             Object popAction = $composer.K();
@@ -161,10 +161,10 @@ public abstract class BroadcastScreenKt {
             }
             e3.c_2.a(canGoBack, (m7.a_2) popAction, $composer, 48);
             // The screen shown is chosen by the last entry of the navigation history
-            HistoryItem item = (HistoryItem) b7.m_2.Z(history.entries);
+            HistoryItem item = (HistoryItem) b7.m_2.Z(history.items);
             // At START, an empty device list shows the waiting screen, and any devices show the
             // list.
-            if (n7.j_2.a(item, InitialItem.START)) {
+            if (n7.j_2.a(item, InitialItem.primary)) {
                 $composer.V(-1692910564);
                 if (((List) devices.getValue()).isEmpty()) {
                     $composer.V(-1692909823);
@@ -197,7 +197,7 @@ public abstract class BroadcastScreenKt {
                     $composer.V(-940383369);
                     Object missingEffect = $composer.K();
                     if (missingEffect == empty) {
-                        missingEffect = new MissingDeviceEffect(history, null, 0);
+                        missingEffect = new TaskRunner(history, null, 0);
                         $composer.f0(missingEffect);
                     }
                     c2.b_2.e($composer, item, (m7.e_2) missingEffect);
@@ -215,7 +215,7 @@ public abstract class BroadcastScreenKt {
             } else {
                 // Only START, Receiver, Pairing and HELP are handled; any other history item ends
                 // in a throw.
-                if (!n7.j_2.a(item, InitialItem.HELP)) {
+                if (!n7.j_2.a(item, InitialItem.secondary)) {
                     $composer.V(-1692911843);
                     // The group opened just above is closed before throwing, keeping it paired
                     // like every other branch.
@@ -233,7 +233,7 @@ public abstract class BroadcastScreenKt {
         if (endRestartGroup != null) {
             // The restarter keeps the caller's $changed, not $dirty, so a restart recomputes the
             // dirty bits from scratch.
-            endRestartGroup.d = new ScreenRestarter(viewModel, uri, onPendingUriHandled, $changed, 0);
+            endRestartGroup.d = new SwitchAction(viewModel, uri, onPendingUriHandled, $changed, 0);
         }
     }
 
@@ -410,7 +410,7 @@ public abstract class BroadcastScreenKt {
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ThemeRestarter(content, $changed, 0);
+            endRestartGroup.d = new ContentAction(content, $changed, 0);
         }
     }
 
@@ -418,13 +418,13 @@ public abstract class BroadcastScreenKt {
      * The scaffold for the list of paired devices. syncing starts false and is shared with the
      * list content together with the coroutine scope.
      */
-    public static final void DeviceListScreen(PairingViewModel viewModel, ActionCompatBridge history, c2.t_2 $composer, int $changed) {
+    public static final void DeviceListScreen(PairingViewModel viewModel, StackHistory history, c2.t_2 $composer, int $changed) {
         $composer.W(1173512687);
         int $dirty = ($composer.h(viewModel) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            c2.c1_2 devices = c2.b_2.j(viewModel.devices, $composer);
-            c2.c1_2 deviceStatus = c2.b_2.j(viewModel.deviceStatus, $composer);
-            c2.c1_2 profiles = c2.b_2.j(viewModel.profiles, $composer);
+            c2.c1_2 devices = c2.b_2.j(viewModel.getDevicesView(), $composer);
+            c2.c1_2 deviceStatus = c2.b_2.j(viewModel.getDeviceStatusView(), $composer);
+            c2.c1_2 profiles = c2.b_2.j(viewModel.getProfilesView(), $composer);
             Object scopeValue = $composer.K();
             c2.x0_2 empty = c2.n_2.a;
             if (scopeValue == empty) {
@@ -441,22 +441,22 @@ public abstract class BroadcastScreenKt {
             boolean invalid = $composer.h(viewModel);
             Object effectValue = $composer.K();
             if (invalid || effectValue == empty) {
-                effectValue = new ViewModelEffect(viewModel, null, 0);
+                effectValue = new PollingCoroutine(0, viewModel);
                 $composer.f0(effectValue);
             }
-            m7.e_2 effect = (m7.e_2) effectValue;
+            Object effect = effectValue;
             // The key a7.o_2.a is one fixed object, so the key never changes. Only a changed
             // viewModel, which rebuilds the effect, can make it differ.
             c2.b_2.e($composer, a7.o_2.a, effect);
-            l2_2.a(null, k2.j_2.d(-1375483213, new TopBarLambda(history, 0, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
-                    k2.j_2.d(-210399106, new DeviceListContent(viewModel, history, syncing, devices, deviceStatus, profiles, scope), $composer),
+            l2_2.a(null, k2.j_2.d(-1375483213, new ContentLambda(history, 0, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
+                    k2.j_2.d(-210399106, new ContentLayout(viewModel, history, syncing, devices, deviceStatus, profiles, scope), $composer),
                     $composer, 805306416);
         } else {
             $composer.Q();
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionRestarter(viewModel, history, $changed, 0);
+            endRestartGroup.d = new ActionRow(viewModel, history, $changed, 0);
         }
     }
 
@@ -474,7 +474,7 @@ public abstract class BroadcastScreenKt {
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextRestarter($changed, 1, text);
+            endRestartGroup.d = new LabelComposable($changed, 1, text);
         }
     }
 
@@ -482,11 +482,11 @@ public abstract class BroadcastScreenKt {
      * The pairing screen for one request. It keeps host, error, manual entry text, manual-entry
      * visibility and pairing source as its own state.
      */
-    public static final void PairingScreen(PairingViewModel viewModel, ActionCompatBridge history, Pairing pairing, c2.t_2 $composer, int $changed) {
+    public static final void PairingScreen(PairingViewModel viewModel, StackHistory history, Pairing pairing, c2.t_2 $composer, int $changed) {
         $composer.W(1354699431);
         int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(pairing) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-            // hostState and errorState are seeded from pairing.host and pairing.error only on the
+            // hostState and errorState are seeded from pairing.host and pairing.scan only on the
             // first pass. A later pairing with other values does not reseed them.
             Object hostValue = $composer.K();
             c2.x0_2 empty = c2.n_2.a;
@@ -497,7 +497,7 @@ public abstract class BroadcastScreenKt {
             c2.c1_2 hostState = (c2.c1_2) hostValue;
             Object errorValue = $composer.K();
             if (errorValue == empty) {
-                errorValue = c2.b_2.q(pairing.error);
+                errorValue = c2.b_2.q(pairing.scan);
                 $composer.f0(errorValue);
             }
             c2.c1_2 errorState = (c2.c1_2) errorValue;
@@ -531,20 +531,20 @@ public abstract class BroadcastScreenKt {
             boolean invalid = $composer.h(pairing) | $composer.h(scope) | $composer.h(viewModel);
             Object effectValue = $composer.K();
             if (invalid || effectValue == empty) {
-                PairingEffect pairingEffect = new PairingEffect(pairing, viewModel, scope, showManualEntry, pairingSource, history, null);
+                PendingSubmit pairingEffect = new PendingSubmit(pairing, viewModel, scope, showManualEntry, pairingSource, history, null);
                 $composer.f0(pairingEffect);
                 effectValue = pairingEffect;
             }
             c2.b_2.e($composer, uri, (m7.e_2) effectValue);
-            l2_2.a(null, k2.j_2.d(-433126045, new TopBarLambda(history, 4, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
-                    k2.j_2.d(1991521592, new PairingContent(pairing, scope, viewModel, history, showManualEntry, hostState, pairingSource,
-                            errorState, manualEntryState), $composer), $composer, 805306416);
+            l2_2.a(null, k2.j_2.d(-433126045, new ContentLambda(history, 4, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
+                    k2.j_2.d(1991521592, new PairingForm(pairing, scope, viewModel, history, showManualEntry, errorState, pairingSource,
+                            hostState, manualEntryState), $composer), $composer, 805306416);
         } else {
             $composer.Q();
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestarter(viewModel, history, pairing, $changed, 2);
+            endRestartGroup.d = new SwitchAction(viewModel, history, pairing, $changed, 2);
         }
     }
 
@@ -552,7 +552,7 @@ public abstract class BroadcastScreenKt {
      * Starts one pairing job for request on scope. pairingSource serves as the busy flag: a call
      * made while it reads true returns at once.
      */
-    public static final void launchAction(x7.x_2 scope, c2.c1_2 pairingSource, c2.c1_2 showManualEntry, PairingViewModel pairingViewModel, ActionCompatBridge history, PairingRequest request) {
+    public static final void launchAction(x7.x_2 scope, c2.c1_2 pairingSource, c2.c1_2 showManualEntry, PairingViewModel pairingViewModel, StackHistory history, PairingRequest request) {
         // Ignored while a pairing attempt is still running
         if ((Boolean) pairingSource.getValue()) {
             return;
@@ -593,7 +593,7 @@ public abstract class BroadcastScreenKt {
             boolean invalid = $composer.h(context) | $composer.h(queue) | $composer.h(executor) | $composer.f(currentContent) | $composer.h(lifecycleOwner);
             Object bindingValue = $composer.K();
             if (invalid || bindingValue == empty) {
-                bindingValue = new CameraBinding(context, executor, lifecycleOwner, queue, currentContent, 0);
+                bindingValue = new PairingStateCallback(context, executor, lifecycleOwner, queue, currentContent, 0);
                 $composer.f0(bindingValue);
             }
             c2.b_2.d(lifecycleOwner, (m7.c_2) bindingValue, $composer);
@@ -602,7 +602,7 @@ public abstract class BroadcastScreenKt {
             if (queueChanged || factoryValue == empty) {
                 // The view factory depends only on queue, so it is rebuilt only when queue
                 // changes.
-                factoryValue = new CameraViewLambda(1, queue);
+                factoryValue = new LambdaDispatcher(1, queue);
                 $composer.f0(factoryValue);
             }
             androidx.compose.ui.viewinterop.a_2.b((m7.c_2) factoryValue, androidx.compose.foundation.layout.c_2.b, null, $composer, 48);
@@ -611,28 +611,28 @@ public abstract class BroadcastScreenKt {
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CompactLambda($changed, 0, content);
+            endRestartGroup.d = new MultiLambda($changed, 0, content);
         }
     }
 
     /**
      * One device row whose supporting text reflects problem. onClick is attached to the whole row.
      */
-    public static final void StatusLabel(PairedReceiver device, ProblemState problem, m7.a_2 onClick, c2.t_2 $composer, int $changed) {
+    public static final void StatusLabel(PairedReceiver device, PairingStatus problem, m7.a_2 onClick, c2.t_2 $composer, int $changed) {
         $composer.W(-151949506);
         int $dirty = $changed | ($composer.h(device) ? 4 : 2) | ($composer.f(problem) ? 32 : 16) | ($composer.h(onClick) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             a7.h_2 labelAndColor;
             // Only ONLINE uses a fixed color; OFFLINE, messages and CHECKING all use the scheme's
             // color s.
-            if (n7.j_2.a(problem, ProblemEmpty.ONLINE)) {
+            if (n7.j_2.a(problem, ProblemEmpty.READY)) {
                 $composer.V(5418325);
                 String label = f.a_2.K(R.string.pc_online, $composer);
                 long color = v2.c0_2.d(4281245007L);
                 v2.p_2 boxedColor = new v2.p_2(color);
                 labelAndColor = new a7.h_2(label, boxedColor);
                 $composer.p(false);
-            } else if (n7.j_2.a(problem, ProblemEmpty.OFFLINE)) {
+            } else if (n7.j_2.a(problem, ProblemEmpty.NONE)) {
                 $composer.V(5421167);
                 String label = f.a_2.K(R.string.pc_offline, $composer);
                 long color = ((y1.d0_2) $composer.j(y1.f0_2.a)).s;
@@ -641,7 +641,7 @@ public abstract class BroadcastScreenKt {
                 $composer.p(false);
             } else if (problem instanceof ProblemMessage) {
                 $composer.V(5424893);
-                String message = ((ProblemMessage) problem).message;
+                String message = ((ProblemMessage) problem).text;
                 long color = ((y1.d0_2) $composer.j(y1.f0_2.a)).s;
                 v2.p_2 boxedColor = new v2.p_2(color);
                 labelAndColor = new a7.h_2(message, boxedColor);
@@ -649,7 +649,7 @@ public abstract class BroadcastScreenKt {
             } else {
                 // A null problem is shown the same way as CHECKING. Any other unhandled type ends
                 // in a throw.
-                if (!n7.j_2.a(problem, ProblemEmpty.CHECKING) && problem != null) {
+                if (!n7.j_2.a(problem, ProblemEmpty.PENDING) && problem != null) {
                     $composer.V(5417023);
                     $composer.p(false);
                     throw new a7.d_2();
@@ -666,14 +666,14 @@ public abstract class BroadcastScreenKt {
             String label = (String) labelAndColor.J;
             long color = ((v2.p_2) labelAndColor.K).a;
             o2.p_2 modifier = androidx.compose.foundation.a_2.c(o2.m_2.a, null, onClick, 15);
-            y1.e1_2.a(k2.j_2.d(-586848868, new DeviceHeadline(device, 0), $composer), modifier,
-                    k2.j_2.d(1784859999, new StatusText(label, color), $composer), null, null, 0.0F, 0.0F, $composer, 3078, 500);
+            y1.e1_2.a(k2.j_2.d(-586848868, new TextContent(device, 0), $composer), modifier,
+                    k2.j_2.d(1784859999, new TextLabel(label, color), $composer), null, null, 0.0F, 0.0F, $composer, 3078, 500);
         } else {
             $composer.Q();
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestarter(device, problem, onClick, $changed, 1);
+            endRestartGroup.d = new SwitchAction(device, problem, onClick, $changed, 1);
         }
     }
 
@@ -681,12 +681,12 @@ public abstract class BroadcastScreenKt {
      * The detail screen for one paired device, showing its recent cast status and a remove
      * confirmation.
      */
-    public static final void DeviceCard(PairingViewModel viewModel, ActionCompatBridge history, PairedReceiver device, c2.t_2 $composer, int $changed) {
+    public static final void DeviceCard(PairingViewModel viewModel, StackHistory history, PairedReceiver device, c2.t_2 $composer, int $changed) {
         $composer.W(-1374922713);
         int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(device) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-            w2_2 castStatus = c2.b_2.j(SharedState.castStatus, $composer);
+            w2_2 castStatus = c2.b_2.j(SharedState.sharedFlow, $composer);
             Object clockValue = $composer.K();
             c2.x0_2 empty = c2.n_2.a;
             if (clockValue == empty) {
@@ -705,10 +705,10 @@ public abstract class BroadcastScreenKt {
             c2.c1_2 removeOpen = (c2.c1_2) removeOpenValue;
             Object tickerValue = $composer.K();
             if (tickerValue == empty) {
-                tickerValue = new ClockTicker(alivePoll, null, 0);
+                tickerValue = new StateMachineLambda(alivePoll, 0);
                 $composer.f0(tickerValue);
             }
-            m7.e_2 ticker = (m7.e_2) tickerValue;
+            Object ticker = tickerValue;
             c2.b_2.e($composer, a7.o_2.a, ticker);
             f.a_2 contract = new f.a_2(2);
             // The callback for the first launcher captures context and device. It is rebuilt when
@@ -716,7 +716,7 @@ public abstract class BroadcastScreenKt {
             boolean invalid = $composer.h(context) | $composer.h(device);
             Object callbackValue = $composer.K();
             if (invalid || callbackValue == empty) {
-                callbackValue = new ResultCallback(1, context, device);
+                callbackValue = new ActionLambda(1, context, device);
                 $composer.f0(callbackValue);
             }
             c.m_2 launcher = c0.k_2.R(contract, (m7.c_2) callbackValue, $composer, 0);
@@ -726,7 +726,7 @@ public abstract class BroadcastScreenKt {
             boolean invalid2 = $composer.h(context) | $composer.h(launcher);
             Object unpairCallbackValue = $composer.K();
             if (invalid2 || unpairCallbackValue == empty) {
-                unpairCallbackValue = new ResultCallback(2, context, launcher);
+                unpairCallbackValue = new ActionLambda(2, context, launcher);
                 $composer.f0(unpairCallbackValue);
             }
             c.m_2 unpairLauncher = c0.k_2.R(unpairContract, (m7.c_2) unpairCallbackValue, $composer, 0);
@@ -741,7 +741,7 @@ public abstract class BroadcastScreenKt {
             m7.a_2 onConnect = (m7.a_2) connectValue;
             CastStatus visibleStatus = (CastStatus) castStatus.getValue();
             long now = alivePoll.g();
-            CastState2 ended = CastState2.ENDED;
+            CastState ended = CastState.ENDED;
             // A status is shown only for this device: up to 10 minutes once ended, else up to 5 seconds since its last update
             if (visibleStatus == null || !n7.j_2.a(visibleStatus.fingerprint, device.fingerprint)
                     || now - visibleStatus.updatedAt > (visibleStatus.state == ended ? 600000 : 5000)) {
@@ -751,7 +751,7 @@ public abstract class BroadcastScreenKt {
             // still be shown for its longer window.
             boolean active = visibleStatus != null && visibleStatus.state != ended;
             l2_2.a(null, k2.j_2.d(-1738819349, new DeviceTopBar(3, device, history), $composer), null, null, null, 0, 0L, 0L, null,
-                    k2.j_2.d(-1974040394, new DeviceContent(visibleStatus, active, context, onConnect, alivePoll, device, removeOpen), $composer),
+                    k2.j_2.d(-1974040394, new ReceiverScreen(visibleStatus, active, context, onConnect, alivePoll, device, removeOpen), $composer),
                     $composer, 805306416);
             // The removal dialog is composed only while removeOpen is true. DismissAction receives
             // removeOpen, which lets it close the dialog.
@@ -759,11 +759,11 @@ public abstract class BroadcastScreenKt {
                 $composer.V(785520149);
                 Object dismissValue = $composer.K();
                 if (dismissValue == empty) {
-                    dismissValue = new DismissAction(removeOpen, 3);
+                    dismissValue = new StateAction(removeOpen, 3);
                     $composer.f0(dismissValue);
                 }
-                e2_2.a((m7.a_2) dismissValue, k2.j_2.d(-154966086, new RemoveConfirmButton(viewModel, device, history, removeOpen), $composer), null,
-                        k2.j_2.d(-1772406536, new CompactLambda(2, removeOpen), $composer), contentSlot26, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                e2_2.a((m7.a_2) dismissValue, k2.j_2.d(-154966086, new ActionSlot(viewModel, device, history, removeOpen), $composer), null,
+                        k2.j_2.d(-1772406536, new MultiLambda(2, removeOpen), $composer), contentSlot26, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1575990);
             } else {
                 $composer.V(778042267);
@@ -774,7 +774,7 @@ public abstract class BroadcastScreenKt {
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenRestarter(viewModel, history, device, $changed, 3);
+            endRestartGroup.d = new SwitchAction(viewModel, history, device, $changed, 3);
         }
     }
 
@@ -809,14 +809,14 @@ public abstract class BroadcastScreenKt {
             f.a_2 contract = new f.a_2(1);
             Object callbackValue = $composer.K();
             if (callbackValue == empty) {
-                callbackValue = new ResultCallback(0, hasCamera, noCamera);
+                callbackValue = new ActionLambda(0, hasCamera, noCamera);
                 $composer.f0(callbackValue);
             }
             c.m_2 launcher = c0.k_2.R(contract, (m7.c_2) callbackValue, $composer, 48);
             boolean invalid = $composer.h(launcher);
             Object permissionValue = $composer.K();
             if (invalid || permissionValue == empty) {
-                permissionValue = new CameraPermissionEffect(launcher, hasCamera, null);
+                permissionValue = new CameraPermissionRequest(launcher, hasCamera, null);
                 $composer.f0(permissionValue);
             }
             m7.e_2 permissionEffect = (m7.e_2) permissionValue;
@@ -850,7 +850,7 @@ public abstract class BroadcastScreenKt {
                 boolean invalid2 = ($dirty & 0x70) == 32 | ($dirty & 0xe) == 4;
                 Object scanValue = $composer.K();
                 if (invalid2 || scanValue == empty) {
-                    scanValue = new ScanCallback(onScan, busy);
+                    scanValue = new FilteredCallback(onScan, busy);
                     $composer.f0(scanValue);
                 }
                 BackgroundExecutor((m7.c_2) scanValue, $composer, 0);
@@ -877,7 +877,7 @@ public abstract class BroadcastScreenKt {
                     boolean contextChanged = $composer.h(context);
                     Object settingsValue = $composer.K();
                     if (contextChanged || settingsValue == empty) {
-                        settingsValue = new SettingsOpener(context, 1);
+                        settingsValue = new IntentAction(context, 1);
                         $composer.f0(settingsValue);
                     }
                     e2_2.f((m7.a_2) settingsValue, null, false, null, null, null, contentSlot14, $composer, 805306368, 510);
@@ -893,7 +893,7 @@ public abstract class BroadcastScreenKt {
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScanPanelRestarter(busy, onScan, onBack, $changed);
+            endRestartGroup.d = new ToggleLambda(busy, onScan, onBack, $changed);
         }
     }
 
@@ -912,11 +912,11 @@ public abstract class BroadcastScreenKt {
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TextRestarter($changed, 0, text);
+            endRestartGroup.d = new LabelComposable($changed, 0, text);
         }
     }
 
-    public static final void ActionButton(ActionCompatBridge history, c2.t_2 $composer, int $changed) {
+    public static final void ActionButton(StackHistory history, c2.t_2 $composer, int $changed) {
         $composer.W(-1962044392);
         int $dirty = ($composer.f(history) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -934,28 +934,28 @@ public abstract class BroadcastScreenKt {
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TopBarLambda(history, $changed);
+            endRestartGroup.d = new ContentLambda(history, $changed);
         }
     }
 
-    public static final void HelpSection(PairingViewModel viewModel, ActionCompatBridge history, c2.t_2 $composer, int $changed) {
+    public static final void HelpSection(PairingViewModel viewModel, StackHistory history, c2.t_2 $composer, int $changed) {
         $composer.W(-1023332917);
         int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-            c2.c1_2 helpState = c2.b_2.j(viewModel.help, $composer);
-            l2_2.a(null, k2.j_2.d(1562172807, new TopBarLambda(history, 7, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
-                    k2.j_2.d(-974925540, new HelpContent(viewModel, helpState, context), $composer), $composer, 805306416);
+            c2.c1_2 helpState = c2.b_2.j(viewModel.getIncludeSoundView(), $composer);
+            l2_2.a(null, k2.j_2.d(1562172807, new ContentLambda(history, 7, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
+                    k2.j_2.d(-974925540, new SoundSettingsContent(viewModel, helpState, context), $composer), $composer, 805306416);
         } else {
             $composer.Q();
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionRestarter(viewModel, history, $changed, 2);
+            endRestartGroup.d = new ActionRow(viewModel, history, $changed, 2);
         }
     }
 
-    public static final void WaitingSection(PairingViewModel viewModel, ActionCompatBridge history, c2.t_2 $composer, int $changed) {
+    public static final void WaitingSection(PairingViewModel viewModel, StackHistory history, c2.t_2 $composer, int $changed) {
         $composer.W(1453565693);
         int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -965,30 +965,30 @@ public abstract class BroadcastScreenKt {
             if (invalid || effectValue == c2.n_2.a) {
                 // The variant number is 1 here, while DeviceListScreen uses 0 for the same effect
                 // class on the same view model.
-                effectValue = new ViewModelEffect(viewModel, null, 1);
+                effectValue = new PollingCoroutine(1, viewModel);
                 $composer.f0(effectValue);
             }
-            m7.e_2 effect = (m7.e_2) effectValue;
+            Object effect = effectValue;
             c2.b_2.e($composer, a7.o_2.a, effect);
-            l2_2.a(null, k2.j_2.d(-626748231, new TopBarLambda(history, 2, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
-                    k2.j_2.d(1186372302, new EmptyContent(0, context, history), $composer), $composer, 805306416);
+            l2_2.a(null, k2.j_2.d(-626748231, new ContentLambda(history, 2, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
+                    k2.j_2.d(1186372302, new OnboardingLambda(0, context, history), $composer), $composer, 805306416);
         } else {
             $composer.Q();
         }
         x1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionRestarter(viewModel, history, $changed, 1);
+            endRestartGroup.d = new ActionRow(viewModel, history, $changed, 1);
         }
     }
 
     /**
      * Maps an end reason to its localized message.
      */
-    public static final String describeEnd(Context context, EndReason end) {
+    public static final String describeEnd(Context context, CastState2 end) {
         n7.j_2.e(context, "context");
         n7.j_2.e(end, "end");
         int i2;
-        // The message is chosen by the ordinal of EndReason. Reordering or inserting constants
+        // The message is chosen by the ordinal of CastState2. Reordering or inserting constants
         // changes which text each reason gets, and ordinals above 10 throw.
         switch (end.ordinal()) {
             case 0:

@@ -20,7 +20,7 @@ public final class ContentAction implements functions.Lambda2 {
             case 0:
                 {
                     int flags = runtime.ComposeOps.changedFlags(7);
-                    PairingScreens.screenFrame(this.content, composer, flags);
+                    BroadcastScreenKt.AppTheme((k2.e_2) this.content, (c2.t_2) composer, flags);
                     break;
                 }
             default:

@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AppBarKt.TopAppBar(PairingKt.topBar, null, null, ComposableLambdaKt.composableLambda(545565412, new ListItemLambda(this.state, 0), composer), 0.0f, null, null, composer, 3078, 246);
+                    AppBarKt.TopAppBar(BroadcastScreenKt.contentSlot4, null, null, ComposableLambdaKt.composableLambda(545565412, new ListItemLambda(this.state, 0), composer), 0.0f, null, null, composer, 3078, 246);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -34,13 +34,13 @@ public final class ContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PairingKt.pairingTitle(this.state, composer2, ComposerKt.updateChangedFlags(1));
+                BroadcastScreenKt.ActionButton(this.state, (c2.t_2) composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    AppBarKt.TopAppBar(PairingKt.topBarActions, null, null, ComposableLambdaKt.composableLambda(-907671000, new ListItemLambda(this.state, 2), composer3), 0.0f, null, null, composer3, 3078, 246);
+                    AppBarKt.TopAppBar(BroadcastScreenKt.contentSlot1, null, null, ComposableLambdaKt.composableLambda(-907671000, new ListItemLambda(this.state, 2), composer3), 0.0f, null, null, composer3, 3078, 246);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -53,10 +53,10 @@ public final class ContentLambda implements Function2 {
                     boolean changed = composer4.changed(stackHistory);
                     Object rememberedValue = composer4.rememberedValue();
                     if (changed || rememberedValue == ComposerCompanion.Empty) {
-                        rememberedValue = new CastStateCallback(stackHistory, 6);
+                        rememberedValue = new HistoryAction(stackHistory, 6);
                         composer4.updateRememberedValue(rememberedValue);
                     }
-                    MaterialKt.IconButton((Function0) rememberedValue, null, false, null, PairingKt.pairingIcon, composer4, 196608);
+                    MaterialKt.IconButton((Function0) rememberedValue, null, false, null, BroadcastScreenKt.contentSlot11, composer4, 196608);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    AppBarKt.TopAppBar(PairingKt.snackbarHost, null, ComposableLambdaKt.composableLambda(215663017, new ContentLambda(this.state, 3, (byte) 0), composer5), null, 0.0f, null, null, composer5, 390, 250);
+                    AppBarKt.TopAppBar(BroadcastScreenKt.contentSlot10, null, ComposableLambdaKt.composableLambda(215663017, new ContentLambda(this.state, 3, (byte) 0), composer5), null, 0.0f, null, null, composer5, 390, 250);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -78,10 +78,10 @@ public final class ContentLambda implements Function2 {
                     boolean changed2 = composer6.changed(stackHistory2);
                     Object rememberedValue2 = composer6.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
-                        rememberedValue2 = new CastStateCallback(stackHistory2, 8);
+                        rememberedValue2 = new HistoryAction(stackHistory2, 8);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
-                    MaterialKt.IconButton((Function0) rememberedValue2, null, false, null, PairingKt.cardIcon, composer6, 196608);
+                    MaterialKt.IconButton((Function0) rememberedValue2, null, false, null, BroadcastScreenKt.contentSlot28, composer6, 196608);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -94,10 +94,10 @@ public final class ContentLambda implements Function2 {
                     boolean changed3 = composer7.changed(stackHistory3);
                     Object rememberedValue3 = composer7.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerCompanion.Empty) {
-                        rememberedValue3 = new CastStateCallback(stackHistory3, 7);
+                        rememberedValue3 = new HistoryAction(stackHistory3, 7);
                         composer7.updateRememberedValue(rememberedValue3);
                     }
-                    MaterialKt.IconButton((Function0) rememberedValue3, null, false, null, PairingKt.menuIcon, composer7, 196608);
+                    MaterialKt.IconButton((Function0) rememberedValue3, null, false, null, BroadcastScreenKt.contentSlot16, composer7, 196608);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    AppBarKt.TopAppBar(PairingKt.bottomBar, null, ComposableLambdaKt.composableLambda(-314259891, new ContentLambda(this.state, 5, (byte) 0), composer8), null, 0.0f, null, null, composer8, 390, 250);
+                    AppBarKt.TopAppBar(BroadcastScreenKt.contentSlot27, null, ComposableLambdaKt.composableLambda(-314259891, new ContentLambda(this.state, 5, (byte) 0), composer8), null, 0.0f, null, null, composer8, 390, 250);
                 } else {
                     composer8.skipToGroupEnd();
                 }

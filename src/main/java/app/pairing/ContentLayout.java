@@ -52,7 +52,7 @@ public final class ContentLayout implements Function3 { public final x7.x_2 scop
          State titleState = this.title;
          State messageState = this.message;
          State iconState = this.iconVisible;
-         DialogBody body = new DialogBody(history, titleState, messageState, iconState);
+         PullRefreshContent body = new PullRefreshContent(history, (c2.w2_2) titleState, (c2.w2_2) messageState, (c2.w2_2) iconState);
          a2.n_2.a(visible, (Function0)action, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.b, padding), null, null, null, k2.j_2.d(-76670492, body, composer), composer, 1572864);
       } else {
          composer.Q();

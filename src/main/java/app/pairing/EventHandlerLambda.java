@@ -54,9 +54,9 @@ public final class EventHandlerLambda implements ComposeFunction1 {
             case 0:
                 // Kinds 0 and 1 both turn an index into the key of that list item. An out-of-range
                 // index throws.
-                return ((ItemKeyFunction) this.first).invoke(((List) this.second).get(((Number) value).intValue()));
+                return ((SwitchFunction) this.first).invoke(((List) this.second).get(((Number) value).intValue()));
             case 1:
-                return ((ItemKeyFunction) this.first).invoke(((List) this.second).get(((Number) value).intValue()));
+                return ((SwitchFunction) this.first).invoke(((List) this.second).get(((Number) value).intValue()));
             case 2:
                 ListenerRegistry registry = (ListenerRegistry) this.first;
                 Object lock = registry.lock;

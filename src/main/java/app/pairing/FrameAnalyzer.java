@@ -26,7 +26,7 @@ public final class FrameAnalyzer implements camera.FrameConsumer {
 
     @Override
     public final void analyze(camera.Frame frame) {
-        barcode.CodeReader reader = (barcode.CodeReader) this.detector.reader;
+        com.google.zxing.MultiFormatReader reader = (com.google.zxing.MultiFormatReader) this.detector.reader;
         imaging.Plane plane = frame.image.planes()[0];
         ByteBuffer buffer = plane.buffer();
         lang.Checks.valueNotNull(buffer, "getBuffer(...)");
@@ -37,14 +37,11 @@ public final class FrameAnalyzer implements camera.FrameConsumer {
         byte[] bytes = new byte[size];
         ((Buffer) buffer).rewind();
         buffer.get(bytes, 0, Math.min(size, buffer.remaining()));
-        luma.LuminanceSource source = new luma.LuminanceSource(bytes, rowStride, height, width, height);
+        com.google.zxing.PlanarYUVLuminanceSource source = new com.google.zxing.PlanarYUVLuminanceSource(bytes, rowStride, height, 0, 0, width, height, false);
         String str = null;
         try {
-            barcode.BinaryImage image = new barcode.BinaryImage(new binarize.Binarizer(source));
-            if (reader.hints == null) {
-                reader.setHints(null);
-            }
-            str = reader.decode(image).text;
+            com.google.zxing.BinaryBitmap image = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
+            str = reader.decodeWithState(image).getText();
         } catch (Exception e) {
             // frames without a readable code are skipped
         } finally {

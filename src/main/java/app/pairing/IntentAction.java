@@ -19,12 +19,12 @@ public final class IntentAction implements Function0 { public final int kind;
    @Override
    public final Object invoke() { int currentKind = this.kind;
    Context context = this.context;
-   SiteLinks links = SiteLinks.INSTANCE;
+   WebsiteUrls links = WebsiteUrls.INSTANCE;
    Unit unit = Unit.INSTANCE;
    switch (currentKind) {
       case 0:
          String viewAction = "android.intent.action.VIEW";
-         Intent intent = new Intent(viewAction, SiteLinks.buildUrl(links, "download"));
+         Intent intent = new Intent(viewAction, WebsiteUrls.buildUrl(links, "download"));
          context.startActivity(intent);
          return unit;
       case 1:
@@ -33,7 +33,6 @@ public final class IntentAction implements Function0 { public final int kind;
          context.startActivity(intent);
          return unit;
       case 2:
-         int unusedFlags = CastService.NO_FLAGS;
          Intrinsics.e(context, "context");
          Class serviceClass = CastService.class;
          String stopAction = "com.weldania.link.STOP";
@@ -42,12 +41,12 @@ public final class IntentAction implements Function0 { public final int kind;
          return unit;
       case 3:
          String androidViewAction = "android.intent.action.VIEW";
-         intent = new Intent(androidViewAction, SiteLinks.buildUrl(links, "android"));
+         intent = new Intent(androidViewAction, WebsiteUrls.buildUrl(links, "android"));
          context.startActivity(intent);
          return unit;
       default:
          String defaultViewAction = "android.intent.action.VIEW";
-         intent = new Intent(defaultViewAction, SiteLinks.buildUrl(links, "download"));
+         intent = new Intent(defaultViewAction, WebsiteUrls.buildUrl(links, "download"));
          context.startActivity(intent);
          return unit;
       } }

@@ -17,12 +17,12 @@ public final class LabelComposable implements m7.e_2 {
         switch (mode) {
             case 0: {
                 int changed = c2.b_2.w(1);
-                PairingComposables.primaryLabel(this.text, composer, changed);
+                BroadcastScreenKt.HeadingText(this.text, composer, changed);
                 break;
             }
             default: {
                 int changed = c2.b_2.w(1);
-                PairingComposables.secondaryLabel(this.text, composer, changed);
+                BroadcastScreenKt.BodyText(this.text, composer, changed);
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class ListItemLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    PairingKt.pairingTitle(this.state, composer, 0);
+                    BroadcastScreenKt.ActionButton(this.state, (c2.t_2) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,17 +51,17 @@ public final class ListItemLambda implements Function3 {
                     Object rememberedValue = composer2.rememberedValue();
                     EmptyValue empty = ComposerCompanion.Empty;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new CastStateCallback(stackHistory, 2);
+                        rememberedValue = new HistoryAction(stackHistory, 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    MaterialKt.TextButton((Function0) rememberedValue, PaddingKt.padding(modifier, spacing, 0.0f, 2), false, null, null, null, PairingKt.listItemLabel, composer2, 805306416, 508);
+                    MaterialKt.TextButton((Function0) rememberedValue, PaddingKt.padding(modifier, spacing, 0.0f, 2), false, null, null, null, BroadcastScreenKt.contentSlot8, composer2, 805306416, 508);
                     boolean changed2 = composer2.changed(stackHistory);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new CastStateCallback(stackHistory, 3);
+                        rememberedValue2 = new HistoryAction(stackHistory, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    MaterialKt.TextButton((Function0) rememberedValue2, PaddingKt.padding(modifier, spacing, 0.0f, 2), false, null, null, null, PairingKt.listItemIcon, composer2, 805306416, 508);
+                    MaterialKt.TextButton((Function0) rememberedValue2, PaddingKt.padding(modifier, spacing, 0.0f, 2), false, null, null, null, BroadcastScreenKt.contentSlot9, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ListItemLambda implements Function3 {
                 int intValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$TopAppBar");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    PairingKt.pairingTitle(this.state, composer3, 0);
+                    BroadcastScreenKt.ActionButton(this.state, (c2.t_2) composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

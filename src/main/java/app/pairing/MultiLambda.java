@@ -89,7 +89,7 @@ public final class MultiLambda implements Function2 {
                 Function1 function1 = (Function1) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PairingKt.cardBody(function1, composer, ComposerKt.updateChangedFlags(1));
+                BroadcastScreenKt.BackgroundExecutor((m7.c_2) function1, (c2.t_2) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 CastStatus castStatus = (CastStatus) captured;
@@ -108,10 +108,10 @@ public final class MultiLambda implements Function2 {
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     Object rememberedValue = composer3.rememberedValue();
                     if (rememberedValue == ComposerCompanion.Empty) {
-                        rememberedValue = new StateAction(mutableState, 1);
+                        rememberedValue = new StateAction((c2.MutableState) mutableState, 1);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    MaterialKt.TextButton((Function0) rememberedValue, null, false, null, null, null, PairingKt.statusLabel, composer3, 805306374, 510);
+                    MaterialKt.TextButton((Function0) rememberedValue, null, false, null, null, null, BroadcastScreenKt.contentSlot25, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }

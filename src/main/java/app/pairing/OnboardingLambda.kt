@@ -98,7 +98,7 @@ class OnboardingLambda(
                     var openWindowsApp = composer.K()
                     val empty = c2.n_2.a
                     if (contextChanged || openWindowsApp == empty) {
-                        openWindowsApp = ContextAction(context, 0)
+                        openWindowsApp = IntentAction(context, 0)
                         composer.f0(openWindowsApp)
                     }
                     a3_2.b(windowsAppLabel,
@@ -119,7 +119,7 @@ class OnboardingLambda(
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                     val buttonHeight = 52f
                     e2_2.b(onPrimary, androidx.compose.foundation.layout.c_2.b(fillWidth, buttonHeight), false, null, null,
-                        null, null, null, ComposableLambdas.buttonContent, composer, 805306416, 508)
+                        null, null, null, BroadcastScreenKt.contentSlot2, composer, 805306416, 508)
                     val historyChangedAgain = composer.f(history)
                     var secondaryAction = composer.K()
                     if (historyChangedAgain || secondaryAction == empty) {
@@ -127,7 +127,7 @@ class OnboardingLambda(
                         composer.f0(secondaryAction)
                     }
                     e2_2.e(secondaryAction as () -> Unit, androidx.compose.foundation.layout.c_2.b(fillWidth, buttonHeight),
-                        false, null, null, null, null, composer, 805306416)
+                        false, null, null, null, BroadcastScreenKt.contentSlot3, composer, 805306416)
                     composer.p(true)
                     composer.p(true)
                 } else {

@@ -123,7 +123,7 @@ public final class PairingForm implements m7.f_2 {
                         onDismiss = new StateAction(showManualEntry, 0);
                         composer.f0(onDismiss);
                     }
-                    PairingComposables.scannerPanel(busy, onResult, (m7.a_2) onDismiss, composer, 384);
+                    BroadcastScreenKt.ScanPanel(busy, onResult, (m7.a_2) onDismiss, composer, 384);
                     composer.p(false);
                 } else {
                     composer.V(-1972091896);
@@ -136,7 +136,7 @@ public final class PairingForm implements m7.f_2 {
                         onHostChange = new DigitsPrefixCallback(host, 0);
                         composer.f0(onHostChange);
                     }
-                    w1.a(hostText, (m7.c_2) onHostChange, fillWidth, false, null, PairingComposables.hostLabel, null, hostOptions, null, true, 0, 0, null, null, composer, 1573296);
+                    w1.a(hostText, (m7.c_2) onHostChange, fillWidth, false, null, BroadcastScreenKt.contentSlot12, null, hostOptions, null, true, 0, 0, null, null, composer, 1573296);
                     c2.c1_2 code = this.codeState;
                     String codeText = (String) code.getValue();
                     j1.s0_2 codeOptions = new j1.s0_2(8, 123);
@@ -145,7 +145,7 @@ public final class PairingForm implements m7.f_2 {
                         onCodeChange = new DigitsPrefixCallback(code, 1);
                         composer.f0(onCodeChange);
                     }
-                    w1.a(codeText, (m7.c_2) onCodeChange, fillWidth, false, null, PairingComposables.codeLabel, null, codeOptions, null, true, 0, 0, null, null, composer, 1573296);
+                    w1.a(codeText, (m7.c_2) onCodeChange, fillWidth, false, null, BroadcastScreenKt.contentSlot13, null, codeOptions, null, true, 0, 0, null, null, composer, 1573296);
                     String hint = f.a_2.K(com.weldania.link.R.string.pair_manualHint, composer);
                     x3.l0_2 hintStyle = ((h3_2) composer.j(i3_2.a)).l;
                     a3_2.b(hint, fillWidth, ((y1.d0_2) composer.j(y1.f0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 65528);
@@ -179,7 +179,7 @@ public final class PairingForm implements m7.f_2 {
                     boolean changed = composer.h(coroutineScope) | composer.h(controller) | composer.f(pairedCallback);
                     Object onSubmit = composer.K();
                     if (changed || onSubmit == empty) {
-                        SubmitPairingAction action = new SubmitPairingAction(controller, pairedCallback, host, code, mutableState, mutableState2, coroutineScope);
+                        TypedCodeSubmit action = new TypedCodeSubmit(controller, pairedCallback, host, code, mutableState, mutableState2, coroutineScope);
                         composer.f0(action);
                         onSubmit = action;
                     }

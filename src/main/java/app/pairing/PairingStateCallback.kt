@@ -18,13 +18,13 @@ class PairingStateCallback(
     val quaternary: Any?,
     val extra: Any?,
     val caseId: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, m7.c_2 {
     constructor(
         viewModel: PairingViewModel,
         scope: CoroutineScope,
         pairingState: c2.c1_2,
         errorState: c2.c1_2,
-        listener: PairingListener,
+        listener: StackHistory,
     ) : this(viewModel, scope, errorState, listener, pairingState, 1)
 
     override fun invoke(value: Any?): Any? {
@@ -43,30 +43,30 @@ class PairingStateCallback(
                 val transform = c.b_2(5, a2.f_2(7, context))
                 val directExecutor = p7.a_2.s()
                 val providerFuture = d0.i_2.f(future, t1_2(13, transform), directExecutor)
-                val ref = Ref.ObjectRef<Any?>()
+                val ref = n7.u_2()
                 providerFuture.a(
-                    ProviderListener(providerFuture, ref, service, lifecycleOwner, target, state, 0),
+                    CameraStartTask(providerFuture, ref, service, lifecycleOwner, target, state, 0),
                     context.mainExecutor,
                 )
-                DisposeAction(0, ref, service)
+                DisposableCleanup(0, ref, service)
             }
             1 -> {
                 val viewModel = primary as PairingViewModel
-                val scope = secondary as CoroutineScope
+                val scope = secondary as x7.x_2
                 val pairingState = extra as c2.c1_2
                 val errorState = tertiary as c2.c1_2
-                val listener = quaternary as PairingListener
+                val listener = quaternary as StackHistory
                 val text = value as String
                 val code = e3.c_2.N(text)
                 if (code != null) {
                     val deviceDetails = a.a_2.y(viewModel.getApplication<Application>())
-                    startPairing(
+                    BroadcastScreenKt.launchAction(
                         scope,
                         pairingState,
                         errorState,
                         viewModel,
                         listener,
-                        x5.v_2(code.a, code.b, code.d, code.c, deviceDetails),
+                        weldania.PairingRequest(code.a, code.b, code.d, code.c, deviceDetails),
                     )
                 } else {
                     errorState.setValue(viewModel.getApplication<Application>().getString(R.string.pair_notWeldaniaCode))

@@ -3,7 +3,7 @@ package app.pairing
 import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.AndroidViewModel
-import app.storage.ReceiverStore
+import store.PairingStore
 import weldania.Busy
 import weldania.Cancelled
 import weldania.Closed
@@ -14,8 +14,12 @@ import weldania.Rejected
 import weldania.Unreachable
 import cast.discovery.FoundReceiver
 import cast.discovery.NetworkScanner
+import cast.discovery.listCandidateHosts
+import cast.discovery.probe
+import core.ValuePair
 import com.weldania.link.R
 import javax.crypto.Cipher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,24 +29,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PairingViewModel(app: Application) : AndroidViewModel(app) {
-    private val repository = ReceiverStore(app)
+    private val repository = PairingStore(app)
     private val coordinator = NetworkScanner()
     private val devices = MutableStateFlow(repository.receivers())
     val devicesView: StateFlow<List<PairedReceiver>> = devices
-    private val deviceStatus = MutableStateFlow<Map<String, Problem>>(emptyMap())
-    val deviceStatusView: StateFlow<Map<String, Problem>> = deviceStatus
+    private val deviceStatus = MutableStateFlow<Map<String, PairingStatus>>(emptyMap())
+    val deviceStatusView: StateFlow<Map<String, PairingStatus>> = deviceStatus
     private val profiles = MutableStateFlow<List<FoundReceiver>>(emptyList())
     val profilesView: StateFlow<List<FoundReceiver>> = profiles
 
     // Default ON.
     private val includeSound =
-        MutableStateFlow(repository.settings.getBoolean("cast.includeSound", true))
+        MutableStateFlow(repository.settingsPrefs.getBoolean("cast.includeSound", true))
     val includeSoundView: StateFlow<Boolean> = includeSound
 
     @Volatile private var syncing = false
 
     fun setIncludeSound(on: Boolean) {
-        repository.settings.edit().putBoolean("cast.includeSound", on).apply()
+        repository.settingsPrefs.edit().putBoolean("cast.includeSound", on).apply()
         includeSound.value = on
     }
 
@@ -52,9 +56,9 @@ class PairingViewModel(app: Application) : AndroidViewModel(app) {
             if (!r.pcId.isNullOrEmpty()) found.info.pcId.equals(r.pcId, true)
             else found.info.name == r.name
         ) {
-            val st: Problem = if (found.info.port == null) Problem.Message(getApplication<Application>().getString(R.string.pc_updateWeldania))
-            else if (found.info.license == "unlicensed") Problem.Message(getApplication<Application>().getString(R.string.engine_unlicensed))
-            else Problem.Ok
+            val st: PairingStatus = if (found.info.port == null) ProblemMessage(getApplication<Application>().getString(R.string.pc_updateWeldania))
+            else if (found.info.license == "unlicensed") ProblemMessage(getApplication<Application>().getString(R.string.engine_unlicensed))
+            else ProblemEmpty.READY
             deviceStatus.update { it + (id to st) }
 
             val updHosts = (listOf(found.host) + found.info.hosts + r.hosts).filter { it.isNotEmpty() }.distinct().take(6)
@@ -66,11 +70,10 @@ class PairingViewModel(app: Application) : AndroidViewModel(app) {
                             val newName = found.info.name.ifEmpty { receiver.name }
                             val newPort = found.info.port?.takeIf { it in 1..65535 } ?: receiver.port
                             val newPcId = receiver.pcId ?: found.info.pcId.takeIf { it.isNotEmpty() }
-                            receiver.copy(
-                                name = newName,
-                                port = newPort,
-                                hosts = updHosts.ifEmpty { receiver.hosts },
-                                pcId = newPcId
+                            PairedReceiver(
+                                receiver.deviceId, newName,
+                                updHosts.ifEmpty { receiver.hosts }, newPort,
+                                receiver.fingerprint, receiver.pairedAt, newPcId
                             )
                         } else {
                             receiver
@@ -81,7 +84,7 @@ class PairingViewModel(app: Application) : AndroidViewModel(app) {
             devices.value = repository.receivers()
             return
         }
-        deviceStatus.update { it + (id to Problem.Idle) }
+        deviceStatus.update { it + (id to ProblemEmpty.NONE) }
     }
 
     suspend fun syncDevices() {
@@ -92,7 +95,7 @@ class PairingViewModel(app: Application) : AndroidViewModel(app) {
             deviceStatus.update { current ->
                 current + receivers
                     .filter { !current.containsKey(it.fingerprint) }
-                    .associate { it.fingerprint to Problem.Pending }
+                    .associate { it.fingerprint to ProblemEmpty.PENDING }
             }
 
             coroutineScope {
@@ -106,7 +109,7 @@ class PairingViewModel(app: Application) : AndroidViewModel(app) {
             val found = coordinator.listCandidateHosts()
             repository.receivers().forEach { receiver ->
                 val current = deviceStatus.value[receiver.fingerprint]
-                if (current == Problem.Idle) {
+                if (current == ProblemEmpty.NONE) {
                     val live = found.find {
                         (if (receiver.pcId.isNullOrEmpty()) it.info.name == receiver.name
                         else it.info.pcId.equals(receiver.pcId, ignoreCase = true)) &&
@@ -135,24 +138,24 @@ class PairingViewModel(app: Application) : AndroidViewModel(app) {
 
     fun getPairingErrorMessage(error: Exception): String = getApplication<Application>().getString(
         when (error) {
-            Closed -> R.string.pair_wrongCode
-            Cancelled -> R.string.pair_codeExpired
-            Busy, Expired -> R.string.pair_notThatPC
+            Closed.INSTANCE -> R.string.pair_wrongCode
+            Cancelled.INSTANCE -> R.string.pair_codeExpired
+            Busy.INSTANCE, Expired.INSTANCE -> R.string.pair_notThatPC
             is Unreachable -> R.string.pair_unreachable
             is Rejected -> if (error.reason == "unlicensed") R.string.pair_unlicensed else R.string.pair_failed
             else -> R.string.pair_failed
         }
     )
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun pairDevice(handoff: PairingRequest): PairedReceiver {
-        val (receiver, encrypted) = withContext(Dispatchers.IO) {
-            TaskRunner(handoff).invoke()
-        }
+        val (receiver, encrypted) = withContext(Dispatchers.IO,
+            TaskRunner(handoff, null, 3) as suspend CoroutineScope.() -> ValuePair<PairedReceiver, ByteArray>)
 
         synchronized(repository) {
-            val editor = repository.receiverPrefs.edit()
+            val editor = repository.keyPrefs.edit()
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.ENCRYPT_MODE, ReceiverStore.secretKey())
+            cipher.init(Cipher.ENCRYPT_MODE, PairingStore.secretKey())
             // Stored as the IV followed by the GCM ciphertext.
             val sealed = cipher.iv + cipher.doFinal(encrypted)
             editor.putString(receiver.fingerprint, Base64.encodeToString(sealed, Base64.NO_WRAP)).apply()
@@ -160,8 +163,18 @@ class PairingViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         devices.value = repository.receivers()
-        deviceStatus.update { it + (receiver.fingerprint to Problem.Ok) }
+        deviceStatus.update { it + (receiver.fingerprint to ProblemEmpty.READY) }
         profiles.update { profiles -> profiles.filter { receiver.hosts.contains(it.host).not() } }
         return receiver
+    }
+
+    /** Forgets a paired PC: its secret and its entry in the list. */
+    fun removeDevice(receiver: PairedReceiver) {
+        synchronized(repository) {
+            repository.keyPrefs.edit().remove(receiver.fingerprint).commit()
+            repository.save(repository.loadReceivers().filter { it.fingerprint != receiver.fingerprint })
+        }
+        devices.value = repository.receivers()
+        deviceStatus.update { it - receiver.fingerprint }
     }
 }

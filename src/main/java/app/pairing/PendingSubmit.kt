@@ -3,35 +3,39 @@ package app.pairing
 import android.app.Application
 import app.core.deviceIdentity
 import weldania.PairingRequest
-import app.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Submits the request carried by [Pairing.uri], if there is one.
  */
-suspend fun PendingSubmit(
-    pairing: Pairing,
-    viewModel: PairingViewModel,
-    scope: CoroutineScope,
-    result: MutableState<String?>,
-    status: MutableState<Boolean>,
-    history: StackHistory,
-) {
-    val uri = pairing.uri ?: return
+class PendingSubmit @JvmOverloads constructor(
+    val pairing: Pairing,
+    val viewModel: PairingViewModel,
+    val scope: x7.x_2,
+    val busy: c2.c1_2,
+    val error: c2.c1_2,
+    val history: StackHistory,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : m7.e_2 {
+    // LaunchedEffect's block; it completes without suspending.
+    override fun invoke(effectScope: Any?, effectCompletion: Any?): Any {
+    val uri = pairing.uri ?: return Unit
     val application = viewModel.getApplication<Application>()
     val identity = deviceIdentity(application)
-    submit(
+    BroadcastScreenKt.launchAction(
         scope,
-        result,
-        status,
+        busy,
+        error,
         viewModel,
         history,
         PairingRequest(
-            hosts = uri.hosts,
-            info = uri.info,
-            code = uri.code,
-            connection = uri.pairXmlEscaped,
-            deviceIdentity = identity,
+            uri.hosts,
+            uri.port,
+            uri.code,
+            uri.fingerprint,
+            identity,
         ),
     )
+    return Unit
+    }
 }

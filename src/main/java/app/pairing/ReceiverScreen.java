@@ -115,19 +115,19 @@ public final class ReceiverScreen implements functions.Lambda3 {
                 boolean contextChanged = composer.changedInstance(context);
                 Object action = composer.rememberedValue();
                 if (contextChanged || action == emptyMarker) {
-                    action = new ContextAction(context, 2);
+                    action = new IntentAction(context, 2);
                     composer.updateRememberedValue(action);
                 }
-                Widgets.filledButton((functions.Lambda0) action, buttonModifier, false, null, activeColors, null, null, null, PairingScreens.activeButtonLabel, composer, 805306416, 492);
+                Widgets.filledButton((functions.Lambda0) action, buttonModifier, false, null, activeColors, null, null, null, BroadcastScreenKt.contentSlot17, composer, 805306416, 492);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(924028241);
                 Texts.text(res.UiUtils.string(R.string.receiver_startHint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                CastStatus sharedStatus = (CastStatus) SharedState.status.getValue();
+                CastStatus sharedStatus = (CastStatus) SharedState.sharedFlow.getValue();
                 CastState castState = sharedStatus != null ? sharedStatus.state : null;
                 boolean canStart = (castState == CastState.CONNECTING || castState == CastState.STREAMING) ? false : true;
                 ui.UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 52);
-                blocks.ComposableBlock startLabel = PairingScreens.startButtonLabel;
+                blocks.ComposableBlock startLabel = BroadcastScreenKt.contentSlot18;
                 Widgets.filledButton(this.onConnect, buttonModifier, canStart, null, null, null, null, null, startLabel, composer, 805306416, 504);
                 composer.end(false);
             }
@@ -135,14 +135,14 @@ public final class ReceiverScreen implements functions.Lambda3 {
             CastStatus castStatus = this.status;
             if (castStatus != null) {
                 composer.startReplaceGroup(-302810052);
-                PairingScreens.sectionTitle(res.UiUtils.string(R.string.receiver_statusTitle, composer), composer, 0);
+                BroadcastScreenKt.HeadingText(res.UiUtils.string(R.string.receiver_statusTitle, composer), (c2.t_2) composer, 0);
                 int ordinal = castStatus.state.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         composer.startReplaceGroup(-302527208);
-                        material.ListRows.row(PairingScreens.receiverRowLabel, null, null, blocks.Blocks.remember(12109505, new StatusRow(0, castStatus, this.scrollState), composer), null, 0.0f, 0.0f, composer, 196614, 478);
-                        material.ListRows.row(PairingScreens.stateRowLabel, null, null, blocks.Blocks.remember(-1874949782, new StateRow(1, castStatus), composer), null, 0.0f, 0.0f, composer, 196614, 478);
-                        PairingScreens.hint(res.UiUtils.string(R.string.receiver_stopHint, composer), composer, 0);
+                        material.ListRows.row(BroadcastScreenKt.contentSlot20, null, null, blocks.Blocks.remember(12109505, new StatusRow(0, castStatus, this.scrollState), composer), null, 0.0f, 0.0f, composer, 196614, 478);
+                        material.ListRows.row(BroadcastScreenKt.contentSlot21, null, null, blocks.Blocks.remember(-1874949782, new MultiLambda(1, castStatus), composer), null, 0.0f, 0.0f, composer, 196614, 478);
+                        BroadcastScreenKt.BodyText(res.UiUtils.string(R.string.receiver_stopHint, composer), (c2.t_2) composer, 0);
                         composer.end(false);
                     } else if (ordinal != 2) {
                         composer.startReplaceGroup(267329529);
@@ -155,7 +155,7 @@ public final class ReceiverScreen implements functions.Lambda3 {
                     }
                 } else {
                     composer.startReplaceGroup(267330962);
-                    material.ListRows.row(PairingScreens.connectingRowLabel, null, null, null, null, 0.0f, 0.0f, composer, 6, 510);
+                    material.ListRows.row(BroadcastScreenKt.contentSlot19, null, null, null, null, 0.0f, 0.0f, composer, 6, 510);
                     composer.end(false);
                 }
             } else {
@@ -164,15 +164,15 @@ public final class ReceiverScreen implements functions.Lambda3 {
             composer.end(false);
             float gap = 8;
             Widgets.divider(androidx.compose.foundation.layout.a_2.i(emptyModifier, 0.0f, gap, 1), 0.0f, 0L, composer, 6);
-            material.ListRows.row(PairingScreens.pairedRowLabel, null, null, blocks.Blocks.remember(-623834435, new PairedRow(this.onStop, 1), composer), null, 0.0f, 0.0f, composer, 196614, 478);
+            material.ListRows.row(BroadcastScreenKt.contentSlot22, null, null, blocks.Blocks.remember(-623834435, new TextContent(this.onStop, 1), composer), null, 0.0f, 0.0f, composer, 196614, 478);
             boolean selectEnabled = !active;
             ui.UiModifier selectModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, gap, 0.0f, 2);
             Object selectAction = composer.rememberedValue();
             if (selectAction == emptyMarker) {
-                selectAction = new StateAction(this.selectorState, 2);
+                selectAction = new StateAction((c2.MutableState) this.selectorState, 2);
                 composer.updateRememberedValue(selectAction);
             }
-            Widgets.textButton((functions.Lambda0) selectAction, selectModifier, selectEnabled, null, null, null, PairingScreens.changeButtonLabel, composer, 805306422, 504);
+            Widgets.textButton((functions.Lambda0) selectAction, selectModifier, selectEnabled, null, null, null, BroadcastScreenKt.contentSlot23, composer, 805306422, 504);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class ScanScreenContent implements m7.f_2 {
 				int changed = (Integer) obj3;
 				n7.j_2.e(scope, "$this$item");
 				if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-					ListComposables.sectionHeader(f.a_2.K(R.string.list_yourPCs, composer), composer, 0);
+					BroadcastScreenKt.HeadingText(f.a_2.K(R.string.list_yourPCs, composer), composer, 0);
 				} else {
 					composer.Q();
 				}
@@ -57,7 +57,7 @@ public final class ScanScreenContent implements m7.f_2 {
 				int changed = (Integer) obj3;
 				n7.j_2.e(scope, "$this$item");
 				if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-					ListComposables.hint(f.a_2.K(R.string.list_offlineHint, composer), composer, 0);
+					BroadcastScreenKt.BodyText(f.a_2.K(R.string.list_offlineHint, composer), composer, 0);
 				} else {
 					composer.Q();
 				}
@@ -69,7 +69,7 @@ public final class ScanScreenContent implements m7.f_2 {
 				int changed = (Integer) obj3;
 				n7.j_2.e(scope, "$this$item");
 				if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-					ListComposables.sectionHeader(f.a_2.K(R.string.list_otherPCs, composer), composer, 0);
+					BroadcastScreenKt.HeadingText(f.a_2.K(R.string.list_otherPCs, composer), composer, 0);
 				} else {
 					composer.Q();
 				}

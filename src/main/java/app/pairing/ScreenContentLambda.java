@@ -32,13 +32,13 @@ public final class ScreenContentLambda implements m7.c_2 {
                 w2_2 state3 = (w2_2) this.listState;
                 e1.g_2 listScope = (e1.g_2) obj;
                 n7.j_2.e(listScope, "$this$LazyColumn");
-                e1.g_2.a(listScope, PairingComposables.headerItem);
+                e1.g_2.a(listScope, BroadcastScreenKt.contentSlot5);
                 List list = (List) state.getValue();
-                ItemKeySelector keySelector = new ItemKeySelector(0);
+                SwitchFunction keySelector = new SwitchFunction(0);
                 int size = list.size();
-                IndexedKeyLambda keyLambda = new IndexedKeyLambda(0, keySelector, list);
-                IndexedContentTypeLambda contentTypeLambda = new IndexedContentTypeLambda(0, list);
-                PrimaryItemContent itemContent = new PrimaryItemContent(list, stackHistory, state2);
+                EventHandlerLambda keyLambda = new EventHandlerLambda(0, keySelector, list);
+                ListAccessLambda contentTypeLambda = new ListAccessLambda(0, list);
+                SettingsRowContent itemContent = new SettingsRowContent(list, stackHistory, (app.runtime.State) state2);
                 f1.l0_2 intervals = listScope.a;
                 intervals.a(size, new c0.d_2(keyLambda, contentTypeLambda, new k2.e_2(802480018, itemContent, true), 3, false));
                 Iterable iterable = (Iterable) ((Map) state2.getValue()).values();
@@ -46,8 +46,8 @@ public final class ScreenContentLambda implements m7.c_2 {
                     Iterator it = iterable.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (n7.j_2.a((ItemStatus) it.next(), ProblemEmpty.instance)) {
-                                e1.g_2.a(listScope, PairingComposables.problemItem);
+                            if (n7.j_2.a((PairingStatus) it.next(), ProblemEmpty.NONE)) {
+                                e1.g_2.a(listScope, BroadcastScreenKt.contentSlot6);
                                 break;
                             }
                         } else {
@@ -57,11 +57,11 @@ public final class ScreenContentLambda implements m7.c_2 {
                 }
                 List list2 = (List) state3.getValue();
                 if (!list2.isEmpty()) {
-                    e1.g_2.a(listScope, PairingComposables.secondaryHeaderItem);
+                    e1.g_2.a(listScope, BroadcastScreenKt.contentSlot7);
                     List list3 = (List) state3.getValue();
-                    ItemKeySelector keySelector2 = new ItemKeySelector(1);
+                    SwitchFunction keySelector2 = new SwitchFunction(1);
                     int size2 = list3.size();
-                    intervals.a(size2, new c0.d_2(new IndexedKeyLambda(1, keySelector2, list3), new IndexedContentTypeLambda(1, list3), new k2.e_2(802480018, new SecondaryItemContent(list3, stackHistory), true), 3, false));
+                    intervals.a(size2, new c0.d_2(new EventHandlerLambda(1, keySelector2, list3), new ListAccessLambda(1, list3), new k2.e_2(802480018, new SecondaryItemContent(list3, stackHistory), true), 3, false));
                 }
                 e1.g_2.a(listScope, new k2.e_2(1049671664, new ListItemLambda(stackHistory, 1), true));
                 return a7.o_2.a;

@@ -55,17 +55,17 @@ public final class SettingsRowContent implements ComposeFunction4 {
             composer.startReplaceGroup(1119109092);
             // A fingerprint missing from the map yields a null status, which is passed to
             // deviceRow unchanged.
-            DeviceStatus status = (DeviceStatus) ((Map) this.state.getValue()).get(item.fingerprint);
+            PairingStatus status = (PairingStatus) ((Map) this.state.getValue()).get(item.fingerprint);
             StackHistory history = this.callbacks;
             // The click lambda is rebuilt when the history or the item instance changes, or on
             // first composition.
             boolean changed = composer.changed(history) | composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerConstants.EMPTY) {
-                remembered = new DeviceClickLambda(history, item, 0);
+                remembered = new DialogAction(history, item, 0);
                 composer.updateRememberedValue(remembered);
             }
-            SettingsComposables.deviceRow(item, status, (ThunkAction) remembered, composer, 0);
+            BroadcastScreenKt.StatusLabel(item, status, (m7.a_2) remembered, (c2.t_2) composer, 0);
             // Closes the replace group opened above. Both calls must stay paired inside this
             // branch.
             composer.end(false);

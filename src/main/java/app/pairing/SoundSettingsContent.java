@@ -123,29 +123,29 @@ public final class SoundSettingsContent implements ComposeFunction3 {
             ThunkAction onSoundClick = (ThunkAction) remembered;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier soundModifier = androidx.compose.foundation.a_2.c(modifier, null, onSoundClick, 15);
-            ListItemComposables.listItem(SettingsComposables.SOUND_HEADLINE, soundModifier, null, ComposableLambdas.remember(-2015600139, new SettingsContentLambda(2, pairingViewModel, state), composer), null, 0.0f, 0.0f, composer, 196614, 476);
-            SettingsComposables.hintText(Strings.getString(R.string.settings_soundHint, composer), composer, 0);
+            ListItemComposables.listItem(BroadcastScreenKt.contentSlot29, soundModifier, null, ComposableLambdas.remember(-2015600139, new SettingsActionLambda(2, pairingViewModel, state), composer), null, 0.0f, 0.0f, composer, 196614, 476);
+            BroadcastScreenKt.BodyText(Strings.getString(R.string.settings_soundHint, composer), (c2.t_2) composer, 0);
             DividerComposables.divider(androidx.compose.foundation.layout.a_2.i(modifier, 0.0f, 8, 1), 0.0f, 0L, composer, 6);
-            LambdaHolder firstHeadline = SettingsComposables.FIRST_CONTEXT_HEADLINE;
+            LambdaHolder firstHeadline = BroadcastScreenKt.contentSlot30;
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedFirst = composer.rememberedValue();
             if (contextChanged || rememberedFirst == empty) {
                 // The two context items differ only in the kind passed, 3 here and 4 below. Each
                 // is rebuilt only when the context instance changes.
-                rememberedFirst = new ContextActionLambda(context, 3);
+                rememberedFirst = new IntentAction(context, 3);
                 composer.updateRememberedValue(rememberedFirst);
             }
             ListItemComposables.listItem(firstHeadline, androidx.compose.foundation.a_2.c(modifier, null, (ThunkAction) rememberedFirst, 15), null, null, null, 0.0f, 0.0f, composer, 6, 508);
-            LambdaHolder secondHeadline = SettingsComposables.SECOND_CONTEXT_HEADLINE;
+            LambdaHolder secondHeadline = BroadcastScreenKt.contentSlot31;
             boolean contextChanged2 = composer.changedInstance(context);
             Object rememberedSecond = composer.rememberedValue();
             if (contextChanged2 || rememberedSecond == empty) {
-                rememberedSecond = new ContextActionLambda(context, 4);
+                rememberedSecond = new IntentAction(context, 4);
                 composer.updateRememberedValue(rememberedSecond);
             }
             ListItemComposables.listItem(secondHeadline, androidx.compose.foundation.a_2.c(modifier, null, (ThunkAction) rememberedSecond, 15), null, null, null, 0.0f, 0.0f, composer, 6, 508);
-            ListItemComposables.listItem(SettingsComposables.LAST_HEADLINE, null, null, SettingsComposables.LAST_CONTENT, null, 0.0f, 0.0f, composer, 196614, 478);
+            ListItemComposables.listItem(BroadcastScreenKt.contentSlot32, null, null, BroadcastScreenKt.contentSlot33, null, 0.0f, 0.0f, composer, 196614, 478);
             // Closes the node opened by startReusableNode, and must stay paired with it.
             composer.end(true);
         } else {

@@ -49,7 +49,7 @@ class StateMachineLambda private constructor(
             }
             2 -> {
                 val animationState = (receiver as s1.j_2).K as v0.k_2
-                v0.d_2.e(animationState, 0.0f, v0.d_2.l(1, 0.5f), AnimationBlock(24))
+                v0.d_2.e(animationState, 0.0f, v0.d_2.l(1, 0.5f), SwitchFunction(24))
                 return Unit
             }
             3 -> {

@@ -27,27 +27,27 @@ public final class SwitchAction implements functions.Lambda2 {
                     functions.Lambda0 onDone = (functions.Lambda0) this.third;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    PairingScreens.pairingScreen(viewModel, uri, onDone, composer, runtime.ComposeOps.changedFlags(65));
+                    BroadcastScreenKt.BroadcastScreen(viewModel, uri, (m7.a_2) onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(65));
                     break;
                 }
             case 1:
                 {
                     weldania.PairedReceiver receiver = (weldania.PairedReceiver) this.first;
-                    ReceiverDetails details = (ReceiverDetails) this.second;
+                    PairingStatus details = (PairingStatus) this.second;
                     functions.Lambda0 onDone = (functions.Lambda0) this.third;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    PairingScreens.receiverPanel(receiver, details, onDone, composer, runtime.ComposeOps.changedFlags(1));
+                    BroadcastScreenKt.StatusLabel(receiver, details, (m7.a_2) onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(1));
                     break;
                 }
             case 2:
                 {
                     PairingViewModel viewModel = (PairingViewModel) this.first;
                     StackHistory history = (StackHistory) this.second;
-                    PairingItem item = (PairingItem) this.third;
+                    Pairing item = (Pairing) this.third;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    PairingScreens.pairingPanel(viewModel, history, item, composer, runtime.ComposeOps.changedFlags(49));
+                    BroadcastScreenKt.PairingScreen(viewModel, history, item, (c2.t_2) composer, runtime.ComposeOps.changedFlags(49));
                     break;
                 }
             case 3:
@@ -57,7 +57,7 @@ public final class SwitchAction implements functions.Lambda2 {
                     weldania.PairedReceiver receiver = (weldania.PairedReceiver) this.third;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    PairingScreens.castPanel(viewModel, history, receiver, composer, runtime.ComposeOps.changedFlags(49));
+                    BroadcastScreenKt.DeviceCard(viewModel, history, receiver, (c2.t_2) composer, runtime.ComposeOps.changedFlags(49));
                     break;
                 }
             case 4:

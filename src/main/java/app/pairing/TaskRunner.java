@@ -28,7 +28,7 @@ public final class TaskRunner extends tasks.SuspendTask implements functions.Lam
             case 2:
                 return new TaskRunner((textui.ClassifierHolder) this.target, continuation, 2);
             default:
-                return new TaskRunner((cast.ReceiverEndpoints) this.target, continuation, 3);
+                return new TaskRunner((weldania.PairingRequest) this.target, continuation, 3);
         }
     }
 
@@ -97,7 +97,7 @@ public final class TaskRunner extends tasks.SuspendTask implements functions.Lam
                 default:
                     {
                         IconCache.checkResult(obj);
-                        cast.ReceiverEndpoints endpoints = (cast.ReceiverEndpoints) subject;
+                        weldania.PairingRequest endpoints = (weldania.PairingRequest) subject;
                         String failure = "no address";
                         // tries each host in turn; the first that answers wins
                         for (String host : (List<String>) endpoints.hosts) {
@@ -106,7 +106,7 @@ public final class TaskRunner extends tasks.SuspendTask implements functions.Lam
                                 if (false) {
                                     throw (weldania.Unreachable) null;
                                 }
-                                return cast.Connector.connect(endpoints, host);
+                                return weldania.PairingUtil.pair(endpoints, host);
                             } catch (weldania.Unreachable e) {
                                 failure = host + ": " + e.detail;
                             }

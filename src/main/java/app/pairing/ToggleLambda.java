@@ -22,7 +22,7 @@ public final class ToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PairingKt.castButton(this.enabled, this.onChange, this.onClick, composer, ComposerKt.updateChangedFlags(385));
+        BroadcastScreenKt.ScanPanel(this.enabled, (m7.c_2) this.onChange, (m7.a_2) this.onClick, (c2.t_2) composer, ComposerKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -3,37 +3,36 @@ package app.pairing
 import android.app.Application
 import app.core.deviceIdentity
 import weldania.PairingRequest
-import app.runtime.MutableState
 import app.util.parseHosts
-import kotlinx.coroutines.CoroutineScope
 
 class TypedCodeSubmit(
     val viewModel: PairingViewModel,
     val history: StackHistory,
-    val typed: MutableState<String>,
-    val code: MutableState<String>,
-    val result: MutableState<String?>,
-    val status: MutableState<Boolean>,
-    val scope: CoroutineScope,
-) : () -> Unit {
-    override fun invoke() {
+    val typed: c2.c1_2,
+    val code: c2.c1_2,
+    val busy: c2.c1_2,
+    val error: c2.c1_2,
+    val scope: x7.x_2,
+) : m7.a_2 {
+    override fun invoke(): Any {
         // Trim whitespace and accept commas in place of dots.
-        val host = typed.value.trim().replace(',', '.')
-        val hosts = parseHosts(host)
+        val host = (typed.value as String).trim().replace(',', '.')
+        val hosts = parseHosts(host) ?: return Unit
         val application = viewModel.getApplication<Application>()
-        submit(
+        BroadcastScreenKt.launchAction(
             scope,
-            result,
-            status,
+            busy,
+            error,
             viewModel,
             history,
             PairingRequest(
-                hosts = hosts,
-                info = 7030,
-                code = code.value,
-                connection = null,
-                deviceIdentity = deviceIdentity(application),
+                hosts,
+                7030,
+                code.value as String,
+                null,
+                deviceIdentity(application),
             ),
         )
+        return Unit
     }
 }

@@ -16,6 +16,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
+import weldania.CastSession
+import weldania.ResizeCheckTask
 
 // Each kind selects one of the bundled actions, applied to the payload.
 class DispatchingAction(val kind: Int, val payload: Any?) : () -> Any? {

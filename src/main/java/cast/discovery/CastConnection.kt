@@ -1,12 +1,11 @@
 package cast.discovery
 
-import cast.session.CastSession
+import cast.discovery.StateSentinel as ConnectionFailure
 import cast.session.FrameQueue
 import cast.tasks.ThreadTask
-import weldania.CastListener
-import weldania.NamedThreadFactory
-import crypto.Frame
-import crypto.FrameBuilder
+import weldania.SessionThreadFactory as NamedThreadFactory
+import wire.Packet as Frame
+import wire.StreamBuilder as FrameBuilder
 import crypto.PairingCrypto
 import org.json.JSONObject
 import java.io.DataInputStream
@@ -27,12 +26,12 @@ import javax.net.ssl.TrustManager
 class CastConnection(
     val host: String,
     val port: Int,
-    val token: String?
+    @JvmField val token: String?
 ) {
 
-    @Volatile var session: CastSession? = null
-    @Volatile var listener: CastListener? = null
-    @Volatile var certificate: String? = null
+    @JvmField @Volatile var session: (() -> Any?)? = null
+    @JvmField @Volatile var listener: ((Any?) -> Any?)? = null
+    @JvmField @Volatile var certificate: String? = null
 
     var socket: SSLSocket? = null
     var scheduler: ScheduledExecutorService? = null
@@ -41,7 +40,7 @@ class CastConnection(
 
     val lock = Object()
     val frames = FrameQueue()
-    @Volatile var lastActivity = 0L
+    @JvmField @Volatile var lastActivity = 0L
 
     fun connectTls(): SSLSocket {
         val tm = arrayOf<TrustManager>(PinnedTrustManager(this))
@@ -90,7 +89,7 @@ class CastConnection(
     }
 
     @Throws(ConnectionException::class)
-    fun sendAndReceive(envelope: (String) -> JSONObject): JSONObject {
+    fun sendAndReceive(envelope: (String) -> Any?): JSONObject {
         val sock = try {
             connectTls()
         } catch (j: ConnectionException) {
@@ -209,7 +208,7 @@ class CastConnection(
         t.start()
     }
 
-    fun disconnect(state: ConnectionState) {
+    fun disconnect(state: ConnectionState?) {
         synchronized(lock) {
             if (closed) return
             closed = true
@@ -217,7 +216,7 @@ class CastConnection(
         }
         scheduler?.shutdownNow()
         try { socket?.close() } catch (_: IOException) {}
-        listener?.onDisconnected(state)
+        listener?.invoke(state)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package cast.discovery;
 
-import protocol.ByteWriter;
-import protocol.Packet;
+import wire.Packet;
+import wire.StreamBuilder;
 
 public final class ProbeTask implements Runnable {
     public final int id;
@@ -28,7 +28,7 @@ public final class ProbeTask implements Runnable {
             }
             else {
                 long nowMicros = System.nanoTime() / 1000;
-                ByteWriter writer = new ByteWriter(8);
+                StreamBuilder writer = new StreamBuilder(8);
                 writer.putU32(nowMicros >>> 32);
                 writer.putU32(nowMicros & 0xFFFFFFFFL);
                 byte[] payload = writer.build();

@@ -29,7 +29,7 @@ import core.IconDefaults;
 import core.InputSession;
 import deferred.DeferredWork;
 import emoji.EmojiMetadata;
-import encoder.VideoEncoder;
+import capture.VideoEncoder;
 import events.PendingEvent;
 import fontload.FontRequestLoader;
 import app.fonts.FontEntry;
@@ -44,7 +44,7 @@ import refresh.ActivityRefresher;
 import support.IconCache;
 import typeface.TypefaceFactory;
 import util.Objects2;
-import util.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import vector.InputRequests;
 import widget.ViewHolder;
 import work.Completable;
@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                 ViewHolder.update((ViewHolder) this.payload);
                 break;
             default:
-                ((VideoEncoder) ((ValueHolder) this.payload).value).drain();
+                ((VideoEncoder) ((Ref.ObjectRef) this.payload).element).drain();
                 break;
         }
     }

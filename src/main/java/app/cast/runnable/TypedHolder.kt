@@ -53,7 +53,7 @@ class TypedHolder(
                 payload = a0.n_2(13)
             }
             7 -> {
-                payload = b5.f_2(this)
+                payload = accessibility.AccessibilityNodeProviderAdapter(this)
             }
             8 -> {
                 // The reader is configured for QR codes only, with the try-harder hint.
@@ -361,7 +361,7 @@ class TypedHolder(
         return result
     }
 
-    fun onEventNotified(eventId: Int, info: b5.e_2?, text: String?, extras: Bundle?) {}
+    fun addExtraData(eventId: Int, info: accessibility.AccessibilityNodeInfoCompat?, text: String?, extras: Bundle?) {}
 
     override fun f(input: o4.i_2): Any {
         when (kind) {
@@ -451,7 +451,7 @@ class TypedHolder(
 
             // Posts only when the target's window has focus.
             if (target != null && target.hasWindowFocus()) {
-                target.post(a0.e0_2(3, target))
+                target.post(DispatchRunnable(3, target))
             }
         }
     }
@@ -611,9 +611,9 @@ class TypedHolder(
         return callback?.d(item) ?: false
     }
 
-    fun createSession(uid: Int): b5.e_2? = null
+    fun createNodeInfo(uid: Int): accessibility.AccessibilityNodeInfoCompat? = null
 
-    fun createCallback(id: Int): b5.e_2? = null
+    fun findFocusedNode(id: Int): accessibility.AccessibilityNodeInfoCompat? = null
 
     override fun onError(e: Throwable?) {
         e3.c_2.t(
@@ -636,7 +636,7 @@ class TypedHolder(
             )
 
         executor.allowCoreThreadTimeOut(true)
-        executor.execute(a0.f1_2(this, callback, executor, 4))
+        executor.execute(MultiRunnable(this, callback, executor, 4))
     }
 
     override fun apply(t: Any?): c6.a_2? {
@@ -646,7 +646,7 @@ class TypedHolder(
         return d0.i_2.c(applyResult)
     }
 
-    fun onPerformAction(itemId: Int, action: Int, extras: Bundle?): Boolean {
+    fun performAction(itemId: Int, action: Int, extras: Bundle?): Boolean {
         return false
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.pairing.k0_2
+import app.pairing.ActionLambda as k0_2
 import app.runtime.c2_2
 import app.runtime.z1_2
 import app.runtime.z_2

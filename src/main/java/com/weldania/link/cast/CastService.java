@@ -23,11 +23,10 @@ import android.util.Log;
 
 import app.graphics.MultiKindHolder;
 
-import app.pairing.StopText;
+import app.pairing.ActionLambda;
+import app.pairing.BroadcastScreenKt;
 
 import activity.ExtrasReader;
-
-import cache.IconCache;
 
 import weldania.CastSession;
 import weldania.CastState;
@@ -37,7 +36,7 @@ import weldania.PairedReceiver;
 import weldania.ProjectionCallback;
 import weldania.SessionTask;
 import weldania.SharedState;
-import weldania.StopReason;
+import weldania.CastState2;
 
 import com.weldania.link.R;
 import com.weldania.link.ui.MainActivity;
@@ -61,7 +60,7 @@ import store.PairingStore;
  *  STOP 动作 → 关 session 结束投射。结束时若没有会话，发 ENDED 状态。 */
 public final class CastService extends Service {
 
-    public static final int COMPANION = 0;
+    public static final int NO_FLAGS = 0;
     private static final int NOTIF_ID = 1;
     private static final String CHANNEL = "cast";
     public CastSession session;
@@ -143,7 +142,7 @@ public final class CastService extends Service {
         }
 
         if (receiver == null || long_secret == null) {
-            finishCast(receiver, StopReason.NOT_PAIRED);
+            finishCast(receiver, CastState2.NOT_PAIRED);
             return;
         }
 
@@ -157,7 +156,7 @@ public final class CastService extends Service {
             }
         }
         if (projection == null) {
-            finishCast(receiver, StopReason.CAPTURE_FAILED);
+            finishCast(receiver, CastState2.CAPTURE_FAILED);
             return;
         }
         mediaProjection = projection;
@@ -165,15 +164,15 @@ public final class CastService extends Service {
         projection.registerCallback(asyncCallback, mainHandler);
 
         DisplayManager displayManager = getSystemService(DisplayManager.class);
-        DeviceIdentity identity = IconCache.load(this);
+        DeviceIdentity identity = a.a_2.y(getApplication());
         boolean includeSound = ((SharedPreferences) store.settingsPrefs).getBoolean("cast.includeSound", true)
                 && checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
         FrameGate seqGate = new FrameGate(17);
         session = new CastSession(mediaProjection, displayManager, mainHandler,
                 receiver, long_secret, identity, includeSound, seqGate,
-                stopReason -> finishCast(receiver, stopReason));
-        session.updateState(CastState.CONNECTING, null);
+                new ActionLambda(18, this, receiver));
+        session.publishStatus(CastState.CONNECTING, null);
 
         // 每秒一次的定时会话任务，固定延迟。
         session.executor.scheduleWithFixedDelay(new SessionTask(session, 0),
@@ -182,13 +181,13 @@ public final class CastService extends Service {
         new Thread(new SessionTask(session, 1), "weldania-connect").start();
     }
 
-    public void finishCast(PairedReceiver receiver, StopReason stopReason) {
+    public void finishCast(PairedReceiver receiver, CastState2 stopReason) {
         if (session == null) {
             // 没有会话时直接发布 ENDED 状态供 UI 显示。
             String fingerprint = receiver == null || receiver.fingerprint == null ? "" : receiver.fingerprint;
             String name = receiver == null || receiver.name == null ? "" : receiver.name;
             long now = SystemClock.elapsedRealtime();
-            StatusFlow dashboard = SharedState.sharedFlow;
+            StatusFlow dashboard = new StatusFlow(SharedState.sharedFlow);
             dashboard.publish(null, new CastStatus(CastState.ENDED,
                     fingerprint,
                     name,
@@ -200,10 +199,10 @@ public final class CastService extends Service {
         stopForeground(STOP_FOREGROUND_REMOVE);
         // 终止时常驻前台服务通知一同 dismiss。
         // STOPPED 不发终止原因通知。
-        if (stopReason != StopReason.STOPPED) {
+        if (stopReason != CastState2.STOPPED) {
             NotificationManager nm = getSystemService(NotificationManager.class);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || nm.areNotificationsEnabled()) {
-                String reason = StopText.describe(this, stopReason);
+                String reason = BroadcastScreenKt.describeEnd(this, stopReason);
                 NotificationBuilder builder = new NotificationBuilder(this, "ended");
                 Notification notification = builder.notification;
                 notification.icon = R.drawable.ic_notification;

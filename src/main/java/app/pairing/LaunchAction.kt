@@ -1,0 +1,25 @@
+package app.pairing
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Pull-to-refresh of the paired-PC list: shows the indicator while the view model syncs the PCs. */
+class LaunchAction(
+    val scope: x7.x_2,
+    val viewModel: PairingViewModel,
+    val syncing: c2.State<*>,
+    val kind: Int,
+) : m7.Function0 {
+    override fun invoke(): Any? {
+        val state = syncing as c2.MutableState<Boolean>
+        state.setValue(true)
+        (scope as CoroutineScope).launch {
+            try {
+                viewModel.syncDevices()
+            } finally {
+                state.setValue(false)
+            }
+        }
+        return Unit
+    }
+}

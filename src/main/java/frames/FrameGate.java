@@ -1,0 +1,19 @@
+package frames;
+
+import status.StatusReporter;
+import weldania.CastStatus;
+import weldania.SharedState;
+
+/** The service's status reporter (kind 17): each status becomes the value of SharedState.sharedFlow. */
+public final class FrameGate implements StatusReporter {
+  public final int kind;
+
+  public FrameGate(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public void publish(CastStatus status) {
+    SharedState.sharedFlow.setValue(status);
+  }
+}

@@ -1,0 +1,47 @@
+package pairing;
+
+import java.util.List;
+
+/**
+ * A pairing link (LinkParser): the receiver's hosts, its TLS port, the pairing code and its certificate
+ * fingerprint (null when the link has none). links.Uri2, deeplink.Uri2 and a6.e_2 name the same thing.
+ */
+public final class Uri2 implements deeplink.Uri2, a6.e_2 {
+    public final List<String> hosts;
+    public final int port;
+    public final String code;
+    public final String fingerprint;
+
+    public Uri2(List<String> hosts, int port, String code, String fingerprint) {
+        this.hosts = hosts;
+        this.port = port;
+        this.code = code;
+        this.fingerprint = fingerprint;
+    }
+
+    // The fields under their short names, as the QR handler reads them (a hosts, b port, c fingerprint, d code).
+    public List<String> getA() { return hosts; }
+    public int getB() { return port; }
+    public String getC() { return fingerprint; }
+    public String getD() { return code; }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof Uri2)) {
+            return false;
+        }
+        Uri2 that = (Uri2) other;
+        return hosts.equals(that.hosts) && port == that.port && code.equals(that.code)
+                && java.util.Objects.equals(fingerprint, that.fingerprint);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(hosts, port, code, fingerprint);
+    }
+
+    @Override
+    public String toString() {
+        return "Uri2(hosts=" + hosts + ", port=" + port + ", code=" + code + ", fingerprint=" + fingerprint + ")";
+    }
+}

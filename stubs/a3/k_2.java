@@ -1,0 +1,3 @@
+// Stand-in for a Compose PathNode (curve; library internal, no job).
+package a3;
+public final class k_2 { public k_2(float a, float b, float c, float d, float e, float f) {} }

@@ -1,0 +1,3 @@
+// Stand-in for a Compose PathNode (four values; library internal, no job).
+package a3;
+public final class x_2 { public x_2(float a, float b, float c, float d) {} }

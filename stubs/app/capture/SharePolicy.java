@@ -1,0 +1,3 @@
+// Stand-in for kotlinx SharingStarted (library internal, no job).
+package app.capture;
+public class SharePolicy {}

@@ -1,0 +1,3 @@
+// Stand-in for an unidentified Compose event (library case, no job).
+package app.events
+class Event

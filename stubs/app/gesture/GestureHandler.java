@@ -1,0 +1,3 @@
+// Stand-in for Compose's captured tap handler (library internal, no job).
+package app.gesture;
+public class GestureHandler {}

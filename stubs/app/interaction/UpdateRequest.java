@@ -1,0 +1,3 @@
+// Stand-in for Compose's BringIntoViewSpec (library internal, no job).
+package app.interaction;
+public class UpdateRequest {}

@@ -1,0 +1,3 @@
+// Stand-in for Compose's UpdatableAnimationState (library internal, no job).
+package app.interaction;
+public class UpdateTarget {}

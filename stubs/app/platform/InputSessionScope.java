@@ -1,0 +1,3 @@
+// Stand-in for Compose's PlatformTextInputSession (library internal, no job).
+package app.platform;
+public class InputSessionScope {}

@@ -1,0 +1,3 @@
+// Stand-in for an unidentified registry item (library case, no job).
+package app.registry
+class Item

@@ -1,0 +1,3 @@
+// Stand-in for an unidentified failure marker (library internal, no job).
+package app.runtime;
+public class Failure {}

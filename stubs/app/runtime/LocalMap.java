@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap (c2.r1_2 is the one class).
+package app.runtime;
+
+public interface LocalMap {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's State (c2.c1_2 is the one implementation).
+package app.runtime;
+
+public interface State<T> {
+    T getValue();
+}

@@ -1,0 +1,3 @@
+// Stand-in for an unidentified Compose "unchanged" marker (library internal, no job).
+package app.runtime
+object Unchanged

@@ -1,0 +1,3 @@
+// Stand-in for an unidentified value holder (library internal, no job).
+package app.runtime;
+public class ValueHolder {}

@@ -1,0 +1,3 @@
+// Stand-in for an unidentified Compose scope state (library case, no job).
+package app.scope
+class ScopeState

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's ColumnKt.columnMeasurePolicy.
+package c1;
+
+public final class r_2 {
+    public static t_2 a(Object arrangement, Object alignment, Object composer, int changed) { return new t_2(arrangement, alignment); }
+}

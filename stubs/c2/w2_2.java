@@ -1,0 +1,6 @@
+// Stand-in for Compose's State (c2.c1_2 is the one implementation).
+package c2;
+
+public interface w2_2<T> {
+    T getValue();
+}

@@ -1,0 +1,3 @@
+// Stand-in for Compose's Recomposer.State (owner: L; library case, no job).
+package c2;
+public enum z1_2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageAnalysis.Analyzer.
+package camera;
+
+public interface FrameConsumer {
+    void analyze(Frame frame);
+}

@@ -1,0 +1,3 @@
+// Stand-in for a camera2 workaround RequestListener (library internal, no job).
+package camera;
+public class RequestListener {}

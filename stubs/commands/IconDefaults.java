@@ -1,0 +1,3 @@
+// Stand-in for androidx.core AccessibilityViewCommand.CommandArguments (library internal, no job).
+package commands;
+public class IconDefaults {}

@@ -1,0 +1,3 @@
+// Stand-in for CoroutineContext.Element (library case, no job).
+package context;
+public interface CoroutineElement { CoroutineKey getKey(); }

@@ -1,0 +1,3 @@
+// Stand-in for CoroutineContext.Key (library case, no job).
+package context;
+public interface CoroutineKey {}

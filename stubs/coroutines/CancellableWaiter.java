@@ -1,0 +1,3 @@
+// Stand-in for a kotlinx awaiter (library case, no job).
+package coroutines;
+public class CancellableWaiter {}

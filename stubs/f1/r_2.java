@@ -1,0 +1,3 @@
+// Stand-in for an unidentified Compose lazy-layout type (library internal, no job).
+package f1;
+public class r_2 {}

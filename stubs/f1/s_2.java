@@ -1,0 +1,3 @@
+// Stand-in for Compose's lazy item content factory (library case, no job).
+package f1;
+public class s_2 {}

@@ -1,0 +1,3 @@
+// Stand-in for Compose's FocusManager (library case, no job).
+package focus;
+public interface FocusController {}

@@ -1,0 +1,3 @@
+// Stand-in for emoji2's FontRequestEmojiCompatConfig (library internal, no job).
+package fontload;
+public class FontProviderResult { public FontRequestLoader loader; }

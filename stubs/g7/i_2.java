@@ -1,0 +1,26 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: k = create, n = invokeSuspend.
+package g7;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements e7.c_2 {
+    public i_2(int arity, e7.c_2 completion) { super(arity, completion); }
+
+    public abstract e7.c_2 k(e7.c_2 completion, Object value);
+
+    public abstract Object n(Object result);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) k(completion instanceof e7.c_2 ? (e7.c_2) completion : async.Resumable.of(completion), value);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) { return n(result); }
+
+    // Function2.invoke of a compiled suspend lambda, for subclasses that do not write their own.
+    public Object invoke(Object value, Object completion) {
+        return ((i_2) (Object) create(value, (Continuation<?>) completion)).n(kotlin.Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Compose's scroll handle (library case, no job).
+package gestures;
+public class ScrollHandle { public ScrollLogic logic; }

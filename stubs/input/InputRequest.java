@@ -1,0 +1,3 @@
+// Stand-in for Compose's TextInputCommand (library internal, no job).
+package input;
+public enum InputRequest { StartInput, StopInput, ShowKeyboard, HideKeyboard }

@@ -1,0 +1,3 @@
+// Stand-in for Compose's LayoutCoordinates (library case, no job).
+package k3;
+public class v_2 {}

@@ -1,0 +1,3 @@
+// Stand-in for an unidentified AppCompat interface (library internal, no job).
+package l;
+public interface l_2 {}

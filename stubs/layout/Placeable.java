@@ -1,0 +1,3 @@
+// Stand-in for Compose's Placeable (library case, no job).
+package layout;
+public class Placeable { public int width, height; }

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's RowScope.
+package layout;
+
+public interface RowScope {}

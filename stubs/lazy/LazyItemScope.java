@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's LazyItemScope.
+package lazy;
+
+public interface LazyItemScope {}

@@ -1,0 +1,3 @@
+// Stand-in for Compose's TraversableNode (library internal, no job).
+package m3;
+public interface a2_2 {}

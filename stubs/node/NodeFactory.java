@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposeUiNode.Constructor (m3.i_2 is the one class).
+package node;
+
+public interface NodeFactory {
+}

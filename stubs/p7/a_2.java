@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged helper class: s = CameraX's directExecutor; other members by their owners.
+package p7;
+
+import java.util.concurrent.Executor;
+
+public final class a_2 {
+    public static Executor s() {
+        return Runnable::run;
+    }
+    // CornerRadius shrink (owner: L; library internal, no job).
+    public static long O(float by, long radius) { return radius; }
+    // kotlin.ExceptionsKt.addSuppressed (owner: K).
+    public static void i(Throwable exception, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(exception, suppressed); }
+}

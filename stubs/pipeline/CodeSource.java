@@ -1,0 +1,3 @@
+// Stand-in for CameraX's CameraFilter (library internal, no job).
+package pipeline;
+public interface CodeSource {}

@@ -1,0 +1,3 @@
+// Stand-in for Compose's PointerInputChange (library case, no job).
+package pointer;
+public class PointerChange {}

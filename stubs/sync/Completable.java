@@ -1,0 +1,3 @@
+// Stand-in for kotlinx SemaphoreImpl release (library case, no job).
+package sync;
+public interface Completable { void complete(); }

@@ -1,0 +1,3 @@
+// Stand-in for Compose's text-field selection gesture state (library case, no job).
+package textfield;
+public class FieldSelection {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's materializeModifier: the modifier as it is.
+package ui;
+
+public final class ModifierMaterializer {
+    public static o2.p_2 materialize(Object composer, Object modifier) { return o2.p_2.of(modifier); }
+}

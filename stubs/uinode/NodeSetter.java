@@ -1,0 +1,5 @@
+// Stand-in for a Compose ComposeUiNode setter (m3.h_2 is the one class).
+package uinode;
+
+public interface NodeSetter {
+}
