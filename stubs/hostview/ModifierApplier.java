@@ -3,6 +3,7 @@ package hostview;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import java.util.ArrayList;
 
@@ -19,10 +20,7 @@ public final class ModifierApplier {
         }
         View outer = view;
         for (o2.p_2 m : chain) {
-            if ("scroll".equals(m.kind) && outer == view) {
-                outer = scrolling(view);
-                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            }
+            if ("scroll".equals(m.kind) && outer == view) outer = scrolling(view);
         }
         boolean beforeScroll = outer != view;
         for (o2.p_2 m : chain) {
@@ -38,7 +36,7 @@ public final class ModifierApplier {
     /** A ScrollView holding content, which fills its width. */
     public static View scrolling(View content) {
         ScrollView sv = new ScrollView(content.getContext());
-        sv.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        sv.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return sv;
     }
 

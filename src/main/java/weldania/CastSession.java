@@ -274,9 +274,10 @@ public final class CastSession {
   public final void publishStatus(CastState state, CastState2 end) {
     int fps;
     synchronized (lock) {
+      // After the end only ENDED is published, so a late tick cannot follow it
+      if (closed && state != CastState.ENDED) return;
       fps = droppedFrames;
       droppedFrames = 0;
-    }
     statusReporter.publish(
         new CastStatus(
             state,
@@ -286,6 +287,7 @@ public final class CastSession {
             fps,
             end,
             SystemClock.elapsedRealtime()));
+    }
   }
 
   public final ListenerAction displayListener = new ListenerAction(1, this);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (field value, as lang.ObjectBox).
-package util;
-
-public class ValueHolder extends lang.ObjectBox {
-}
