@@ -200,7 +200,9 @@ public class HostComposer extends c2.t_2 {
             i = Math.max(f.slot - 1, 0);
             while (g.slots.size() <= i) g.slots.add(c2.n_2.a);
             Object old = g.slots.set(i, value);
-            if (old != value && g.observers.get(i)) forget(old);
+            boolean was = g.observers.get(i);
+            if (was && old != value) forget(old);
+            if (was && old == value) return;
         }
         boolean observe = track && value instanceof runtime.RememberObserver;
         g.observers.set(i, observe);
