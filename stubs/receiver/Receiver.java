@@ -361,7 +361,7 @@ public final class Receiver {
     }
 
     private String pairProof(String code, String nonce) {
-        return hmac(code.getBytes(StandardCharsets.UTF_8), "weldania-pair-v1|" + fingerprint + "|" + nonce);
+        return hmac(code.getBytes(StandardCharsets.UTF_8), "example-pair-v1|" + fingerprint + "|" + nonce);
     }
 
     private void reject(Session s, String reason) {

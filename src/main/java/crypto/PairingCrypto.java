@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class PairingCrypto {
     public static final SecureRandom random = new SecureRandom();
 
-    /** Label of the proof the receiver answers a pairing with (the phone's own proof uses "weldania-pair-v1|"). */
+    /** Label of the proof the receiver answers a pairing with (the phone's own proof uses "example-pair-v1|"). */
     public static final String SERVER_LABEL = "weldania-pair-server-v1|";
 
     protected PairingCrypto() {}

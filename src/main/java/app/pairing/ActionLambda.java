@@ -215,7 +215,7 @@ public final class ActionLambda implements m7.c_2 {
 					n7.j_2.e(nonce, "nonce");
 					byte[] bytes = code.getBytes(v7.a_2.a);
 					n7.j_2.d(bytes, "getBytes(...)");
-					JSONObject put3 = put2.put("proof", PairingCrypto.proof(bytes, "weldania-pair-v1|" + fp + "|" + nonce));
+					JSONObject put3 = put2.put("proof", PairingCrypto.proof(bytes, "example-pair-v1|" + fp + "|" + nonce));
 					n7.j_2.d(put3, "put(...)");
 					return put3;
 				}

@@ -95,7 +95,9 @@ public class CastServiceTest {
     assertEquals(sessions + 1, receiver.sessions());
     assertEquals(paired.fingerprint, status().fingerprint);
 
-    // The receiver's key-frame request restarts the encoder: a new codec config arrives
+    // The receiver's key-frame request restarts the encoder: a new codec config arrives (the phone
+    // has been up longer than the 500 ms the request waits for since the last resize)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     int configs = receiver.videoConfigs();
     assertTrue(receiver.requestKeyFrame());
     waitFor(() -> receiver.videoConfigs() > configs);
