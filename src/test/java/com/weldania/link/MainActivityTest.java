@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import com.weldania.link.ui.MainActivity;
 import java.io.File;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -173,6 +175,11 @@ public class MainActivityTest {
         click(R.string.pair_pair);
         waitFor("paired", () -> receiver.pairings() == pairings + 1 && shows(receiver.name));
         assertEquals(1, new PairingStore(app).receivers().size());
+        // its device screen is open; under it, the list
+        assertShows(R.string.receiver_start);
+        back();
+        assertShows(R.string.list_yourPCs);
+        assertShows(receiver.name);
     }
 
     @Test
@@ -232,6 +239,9 @@ public class MainActivityTest {
         click(R.string.receiver_start);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertNotNull(request);
+        assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS),
+                Arrays.asList(request.requestedPermissions));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
         shadowOf(app).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
@@ -239,6 +249,7 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(consent);
         Intent capture = consent.intent;
+        assertTrue(capture.filterEquals(app.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent()));
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent("consent"));
         idle();
         Intent service = shadowOf(app).getNextStartedService();

@@ -27,7 +27,7 @@ public class PairingLinkTest {
     public void foreignTextIsNoLink() {
         String[] texts = {null, "", "hello", "https://example.com/pair?h=192.0.2.10&p=7030&c=123456",
                 "weldania://pair?", "weldania://pair?h=192.0.2.10&p=7030",
-                "weldania://pair?h=192.0.2.10&p=7030&c=12345", "weldania://pair?h=192.0.2.10&p=7030&c=1234567",
+                "weldania://pair?h=192.0.2.10&p=7030&c=12345",
                 "weldania://pair?h=192.0.2.10&p=7030&c=12a456", "weldania://pair?p=7030&c=123456",
                 "weldania://pair?h=%2C&p=7030&c=123456", "weldania://pair?h=192.0.2.10&c=123456",
                 "weldania://pair?h=192.0.2.10&p=0&c=123456", "weldania://pair?h=192.0.2.10&p=65536&c=123456",

@@ -65,10 +65,13 @@ public class PairingStoreTest {
     public void secretIsSealedOpensAgainAndIsForgotten() throws Exception {
         PairingViewModel model = new PairingViewModel(app);
         Uri2 link = LinkParser.parse(receiver.link());
-        PairingRequest request = new PairingRequest(link.hosts, link.port, link.code, link.fingerprint, PairingProofTest.PHONE);
+        // The first host does not answer: the next is tried, and the one that answered comes first
+        List<String> hosts = Arrays.asList("127.0.0.2", link.hosts.get(0));
+        PairingRequest request = new PairingRequest(hosts, link.port, link.code, link.fingerprint, PairingProofTest.PHONE);
         PairedReceiver paired = (PairedReceiver) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> model.pairDevice(request, continuation));
         PairingStore store = new PairingStore(app);
+        assertEquals(Arrays.asList(link.hosts.get(0), "127.0.0.2"), paired.hosts);
         assertEquals(Arrays.asList(paired), store.receivers());
         assertEquals(Arrays.asList(paired), model.getDevicesView().getValue());
 

@@ -87,7 +87,9 @@ public class CastServiceTest {
         ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     assertEquals(1, ongoing.actions.length);
     assertEquals(app.getString(R.string.notif_stop), ongoing.actions[0].title.toString());
+    assertTrue(shadowOf(ongoing.actions[0].actionIntent).isServiceIntent());
     Intent stopIntent = shadowOf(ongoing.actions[0].actionIntent).getSavedIntent();
+    assertEquals(CastService.class.getName(), stopIntent.getComponent().getClassName());
     assertEquals("com.weldania.link.STOP", stopIntent.getAction());
 
     waitFor(() -> state() == CastState.STREAMING && receiver.videoConfigs() > 0
