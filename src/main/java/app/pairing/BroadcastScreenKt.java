@@ -41,7 +41,7 @@ import y1.l2_2;
 
 /**
  * Composable screens for pairing receivers and showing their broadcast state. Navigation state
- * lives in an StackHistory passed to each screen.
+ * lives in a StackHistory passed to each screen.
  */
 public abstract class BroadcastScreenKt {
 

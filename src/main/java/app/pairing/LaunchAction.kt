@@ -1,6 +1,5 @@
 package app.pairing
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Pull-to-refresh of the paired-PC list: shows the indicator while the view model syncs the PCs. */
@@ -13,7 +12,7 @@ class LaunchAction(
     override fun invoke(): Any? {
         val state = syncing as c2.MutableState<Boolean>
         state.setValue(true)
-        (scope as CoroutineScope).launch {
+        scope.launch {
             try {
                 viewModel.syncDevices()
             } finally {

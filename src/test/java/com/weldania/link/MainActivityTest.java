@@ -18,6 +18,7 @@ import android.content.pm.PackageManager;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -27,12 +28,16 @@ import android.widget.TextView;
 
 import com.weldania.link.ui.MainActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.InetAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -46,8 +51,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import receiver.Receiver;
 import store.PairingStore;
+import weldania.PairedReceiver;
 
 /**
  * The UI jobs (PLAN.md section 1, jobs 1-7 and 9) through MainActivity as the app starts, against the
@@ -133,13 +143,29 @@ public class MainActivityTest {
     @Test
     public void pairedListShowsStatusAndOpensDevice() throws Exception {
         pairTyped();
+        // a second PC that does not answer
+        PairingStore store = new PairingStore(app);
+        List<PairedReceiver> pcs = new ArrayList<>(store.receivers());
+        pcs.add(new PairedReceiver("dev2", "Den", Arrays.asList("127.0.0.9"), Receiver.TLS_PORT, "00", 1L, null));
+        store.save(pcs);
         // another PC in the test network of .ci/netns, found by the scan
         Receiver other = Receiver.start(InetAddress.getByName("10.99.0.7"));
         try {
             start(null);
             assertShows(R.string.list_yourPCs);
             waitFor("online", () -> shows(R.string.pc_online));
+            waitFor("offline", () -> shows(R.string.pc_offline) && shows(R.string.list_offlineHint));
             waitFor("other PC", () -> shows(R.string.list_otherPCs) && shows("10.99.0.7"));
+            // refreshed every 15 s and by pulling the list down
+            int probes = receiver.infoRequests();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            waitFor("refresh", () -> receiver.infoRequests() > probes);
+            int refreshed = receiver.infoRequests();
+            View list = find(text(R.string.list_yourPCs));
+            while (!list.getClass().getName().startsWith("hostview.WidgetKit")) list = (View) list.getParent();
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 2000, 0));
+            waitFor("pull refresh", () -> receiver.infoRequests() > refreshed);
             click("10.99.0.7");
             assertEquals("10.99.0.7", field(R.string.pair_hostPlaceholder).getText().toString());
             back();
@@ -198,18 +224,29 @@ public class MainActivityTest {
         assertNotNull(field(R.string.pair_hostPlaceholder));
         back();
 
-        // granted: the camera reads the receiver's QR code and the pairing completes
+        // granted: other text is no pairing code
         File qr = File.createTempFile("receiver-qr", ".png");
         qr.deleteOnExit();
-        receiver.writeQr(qr);
+        BitMatrix matrix = new QRCodeWriter().encode("https://example.com/", BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        ImageIO.write(image, "png", qr);
         System.setProperty("camera.image", qr.getPath());
-        int pairings = receiver.pairings();
         click(R.string.welcome_scan);
         request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED});
         idle();
+        waitFor("not a pairing code", () -> shows(R.string.pair_notWeldaniaCode));
+        back();
+
+        // the camera reads the receiver's QR code and the pairing completes
+        receiver.writeQr(qr);
+        int pairings = receiver.pairings();
+        click(R.string.welcome_scan);
         waitFor("paired", () -> receiver.pairings() == pairings + 1 && shows(receiver.name));
         assertEquals(1, new PairingStore(app).receivers().size());
     }
@@ -241,6 +278,9 @@ public class MainActivityTest {
         assertNotNull(request);
         assertEquals(Arrays.asList(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS),
                 Arrays.asList(request.requestedPermissions));
+        // Robolectric records the permission request as an activity; the consent is not asked yet
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
+                shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         shadowOf(app).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];

@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+
+import receiver.Receiver;
+
 /**
  * The app's start here: MainActivity under Robolectric (the app's host), with the receiver stand-in on
  * loopback; prints what the screen shows, in order. Run it with the command in README.md.
@@ -24,12 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        StringBuilder out = new StringBuilder("== screen ==\n");
-        print(activity.getWindow().getDecorView(), out);
-        System.out.println(out);
+    public void start() throws Exception {
+        Receiver receiver = Receiver.start(InetAddress.getLoopbackAddress());
+        try {
+            System.out.println("receiver stand-in: code " + receiver.code() + ", link " + receiver.link());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            StringBuilder out = new StringBuilder("== screen ==\n");
+            print(activity.getWindow().getDecorView(), out);
+            System.out.println(out);
+        } finally {
+            receiver.stop();
+        }
     }
 
     static void print(View view, StringBuilder out) {

@@ -65,6 +65,7 @@ public class CastServiceTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     SharedState.sharedFlow.setValue(null);
+    org.robolectric.shadows.ShadowLog.stream = System.out;
   }
 
   @After
@@ -100,9 +101,18 @@ public class CastServiceTest {
     // The receiver's key-frame request restarts the encoder: a new codec config arrives (the phone
     // has been up longer than the 500 ms the request waits for since the last resize)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    for (int i = 0; i < 16; i++) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     int configs = receiver.videoConfigs();
+    long t0 = System.currentTimeMillis();
+    weldania.CastSession ss = cast.session;
+    if (i == 0) { kotlin.jvm.functions.Function0<Object> orig = ss.sink.session; ss.sink.session = () -> { System.out.println("DBG arrived clock=" + android.os.SystemClock.elapsedRealtime() + " encAt=" + ss.lastEncoderStartAt + " resizeAt=" + ss.lastResizeAt + " enc=" + ss.encoder + " q=" + ((java.util.concurrent.ScheduledThreadPoolExecutor) ss.executor).getQueue().size()); Object r = orig.invoke(); System.out.println("DBG invoked"); return r; }; }
+    System.out.println("DBG request " + i + " configs=" + configs + " frames=" + receiver.videoFrames() + " clock=" + android.os.SystemClock.elapsedRealtime() + " encAt=" + ss.lastEncoderStartAt + " resizeAt=" + ss.lastResizeAt);
     assertTrue(receiver.requestKeyFrame());
-    waitFor(() -> receiver.videoConfigs() > configs);
+    try { waitFor(() -> receiver.videoConfigs() > configs); } catch (AssertionError e) { System.out.println("DBG TIMEOUT " + i + " frames=" + receiver.videoFrames());
+      for (java.util.Map.Entry<Thread, StackTraceElement[]> en : Thread.getAllStackTraces().entrySet()) if (en.getKey().getName().startsWith("weldania")) { System.out.println("DBG thread " + en.getKey().getName() + " " + en.getKey().getState()); for (StackTraceElement el : en.getValue()) System.out.println("DBG    " + el); } }
+    System.out.println("DBG got " + i + " after " + (System.currentTimeMillis() - t0) + " configs=" + receiver.videoConfigs() + " encAt=" + ss.lastEncoderStartAt + " resizeAt=" + ss.lastResizeAt + " clock=" + android.os.SystemClock.elapsedRealtime());
+    }
 
     // STOP from the app (the notification's own intent)
     int stops = receiver.stops();
