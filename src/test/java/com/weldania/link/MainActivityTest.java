@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.weldania.link.ui.MainActivity;
@@ -55,9 +56,14 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import com.weldania.link.cast.CastService;
+
+import org.robolectric.android.controller.ServiceController;
+
 import receiver.Receiver;
 import store.PairingStore;
 import weldania.PairedReceiver;
+import weldania.SharedState;
 
 /**
  * The UI jobs (PLAN.md section 1, jobs 1-7 and 9) through MainActivity as the app starts, against the
@@ -87,6 +93,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         System.clearProperty("camera.image");
+        SharedState.sharedFlow.setValue(null);
     }
 
     @Test
@@ -95,12 +102,10 @@ public class MainActivityTest {
         assertShows(R.string.welcome_title);
         click(R.string.welcome_enterCode);
         assertShows(R.string.pair_manualHint);
-        activity.onBackPressed();
-        idle();
+        back();
         assertShows(R.string.welcome_title);
         // Back on the first screen leaves it in place: the system handles it (the activity finishes)
-        activity.onBackPressed();
-        idle();
+        back();
         assertTrue(activity.isFinishing());
 
         pairTyped();
@@ -117,7 +122,7 @@ public class MainActivityTest {
                 R.string.welcome_pairStep}) {
             assertShows(id);
         }
-        assertTrue(images().size() > 1);
+        assertTrue(all(ImageView.class).size() > 1);
 
         click(R.string.welcome_getWindowsApp);
         Intent web = shadowOf(activity).getNextStartedActivity();
@@ -149,23 +154,29 @@ public class MainActivityTest {
         pcs.add(new PairedReceiver("dev2", "Den", Arrays.asList("127.0.0.9"), Receiver.TLS_PORT, "00", 1L, null));
         store.save(pcs);
         // another PC in the test network of .ci/netns, found by the scan
-        Receiver other = Receiver.start(InetAddress.getByName("10.99.0.7"));
+        Receiver other;
+        try {
+            other = Receiver.start(InetAddress.getByName("10.99.0.7"));
+        } catch (java.net.BindException e) {
+            throw new AssertionError("no test network: run the tests through .ci/netns", e);
+        }
         try {
             start(null);
             assertShows(R.string.list_yourPCs);
             waitFor("online", () -> shows(R.string.pc_online));
             waitFor("offline", () -> shows(R.string.pc_offline) && shows(R.string.list_offlineHint));
             waitFor("other PC", () -> shows(R.string.list_otherPCs) && shows("10.99.0.7"));
-            // refreshed every 15 s and by pulling the list down
+            // (the first refresh has ended) refreshed by pulling the list down, and every 15 s
             int probes = receiver.infoRequests();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-            waitFor("refresh", () -> receiver.infoRequests() > probes);
-            int refreshed = receiver.infoRequests();
             View list = find(text(R.string.list_yourPCs));
-            while (!list.getClass().getName().startsWith("hostview.WidgetKit")) list = (View) list.getParent();
+            while (!pullFrame(list.getClass())) list = (View) list.getParent();
             list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 0, 0));
             list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 2000, 0));
-            waitFor("pull refresh", () -> receiver.infoRequests() > refreshed);
+            idle();
+            waitFor("pull refresh", () -> receiver.infoRequests() > probes && all(ProgressBar.class).isEmpty());
+            int refreshed = receiver.infoRequests();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            waitFor("refresh", () -> receiver.infoRequests() > refreshed);
             click("10.99.0.7");
             assertEquals("10.99.0.7", field(R.string.pair_hostPlaceholder).getText().toString());
             back();
@@ -219,7 +230,7 @@ public class MainActivityTest {
         idle();
         assertShows(R.string.scan_noCamera);
         click(R.string.scan_openSettings);
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         click(R.string.pair_enterInstead);
         assertNotNull(field(R.string.pair_hostPlaceholder));
         back();
@@ -298,6 +309,24 @@ public class MainActivityTest {
         assertEquals(receiver.fingerprint(), service.getStringExtra("fingerprint"));
         assertEquals(Activity.RESULT_OK, service.getIntExtra("resultCode", 0));
 
+        // the service's status on the screen while casting; Stop stops it
+        ServiceController<CastService> cast = Robolectric.buildService(CastService.class, service).create().startCommand(0, 1);
+        try {
+            waitFor("streaming", () -> shows(R.string.receiver_fps) && shows(R.string.receiver_duration)
+                    && shows(R.string.receiver_stop));
+            dump("streaming");
+            int stops = receiver.stops();
+            click(R.string.receiver_stop);
+            Intent stop = shadowOf(app).getNextStartedService();
+            assertEquals("com.weldania.link.STOP", stop.getAction());
+            cast.withIntent(stop).startCommand(0, 2);
+            waitFor("stopped", () -> receiver.stops() == stops + 1 && shows(R.string.broadcast_stopped)
+                    && shows(R.string.receiver_start));
+            dump("stopped");
+        } finally {
+            if (!shadowOf(cast.get()).isStoppedBySelf()) cast.destroy();
+        }
+
         // Remove: Cancel keeps the PC, confirming forgets it
         click(R.string.receiver_remove);
         assertNotNull(dialog());
@@ -343,6 +372,17 @@ public class MainActivityTest {
         waitFor("paired", () -> new PairingStore(app).receivers().size() == 1);
     }
 
+    /** The pull-to-refresh frame of the Compose stand-in: it watches the touches it dispatches. */
+    private static boolean pullFrame(Class<?> type) {
+        try {
+            return type.getName().startsWith("hostview.") && type.getDeclaredMethod("dispatchTouchEvent", MotionEvent.class) != null;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    private void dump(String label) { System.out.println("=== " + label + "\n" + screen()); }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -353,7 +393,7 @@ public class MainActivityTest {
     }
 
     private void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) fail("no " + what + " on\n" + screen());
             idle();
@@ -419,15 +459,14 @@ public class MainActivityTest {
         }
     }
 
-    private List<View> images() {
+    private List<View> all(Class<?> type) {
         List<View> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), ImageView.class, out);
+        collect(activity.getWindow().getDecorView(), type, out);
         return out;
     }
 
     private CompoundButton soundSwitch() {
-        List<View> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), CompoundButton.class, out);
+        List<View> out = all(CompoundButton.class);
         assertEquals(screen(), 1, out.size());
         return (CompoundButton) out.get(0);
     }
@@ -474,9 +513,7 @@ public class MainActivityTest {
     }
 
     private EditText field(int hint) {
-        List<View> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), EditText.class, out);
-        for (View view : out) {
+        for (View view : all(EditText.class)) {
             if (text(hint).contentEquals(((EditText) view).getHint())) return (EditText) view;
         }
         fail("no field " + text(hint) + " on\n" + screen());

@@ -65,7 +65,6 @@ public class CastServiceTest {
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
     SharedState.sharedFlow.setValue(null);
-    org.robolectric.shadows.ShadowLog.stream = System.out;
   }
 
   @After
@@ -98,21 +97,16 @@ public class CastServiceTest {
     assertEquals(sessions + 1, receiver.sessions());
     assertEquals(paired.fingerprint, status().fingerprint);
 
-    // The receiver's key-frame request restarts the encoder: a new codec config arrives (the phone
-    // has been up longer than the 500 ms the request waits for since the last resize)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    for (int i = 0; i < 16; i++) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    // The receiver's key-frame request restarts the encoder: a new codec config arrives. A request
+    // within 500 ms of the last resize is ignored; Robolectric's clock moves only while the main
+    // looper is idled (and the display calls wait for it), so the request may be repeated.
     int configs = receiver.videoConfigs();
-    long t0 = System.currentTimeMillis();
-    weldania.CastSession ss = cast.session;
-    if (i == 0) { kotlin.jvm.functions.Function0<Object> orig = ss.sink.session; ss.sink.session = () -> { System.out.println("DBG arrived clock=" + android.os.SystemClock.elapsedRealtime() + " encAt=" + ss.lastEncoderStartAt + " resizeAt=" + ss.lastResizeAt + " enc=" + ss.encoder + " q=" + ((java.util.concurrent.ScheduledThreadPoolExecutor) ss.executor).getQueue().size()); Object r = orig.invoke(); System.out.println("DBG invoked"); return r; }; }
-    System.out.println("DBG request " + i + " configs=" + configs + " frames=" + receiver.videoFrames() + " clock=" + android.os.SystemClock.elapsedRealtime() + " encAt=" + ss.lastEncoderStartAt + " resizeAt=" + ss.lastResizeAt);
-    assertTrue(receiver.requestKeyFrame());
-    try { waitFor(() -> receiver.videoConfigs() > configs); } catch (AssertionError e) { System.out.println("DBG TIMEOUT " + i + " frames=" + receiver.videoFrames());
-      for (java.util.Map.Entry<Thread, StackTraceElement[]> en : Thread.getAllStackTraces().entrySet()) if (en.getKey().getName().startsWith("weldania")) { System.out.println("DBG thread " + en.getKey().getName() + " " + en.getKey().getState()); for (StackTraceElement el : en.getValue()) System.out.println("DBG    " + el); } }
-    System.out.println("DBG got " + i + " after " + (System.currentTimeMillis() - t0) + " configs=" + receiver.videoConfigs() + " encAt=" + ss.lastEncoderStartAt + " resizeAt=" + ss.lastResizeAt + " clock=" + android.os.SystemClock.elapsedRealtime());
+    for (int i = 0; i < 3 && receiver.videoConfigs() == configs; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      assertTrue(receiver.requestKeyFrame());
+      await(3_000, () -> receiver.videoConfigs() > configs);
     }
+    assertTrue("no codec config after a key-frame request", receiver.videoConfigs() > configs);
 
     // STOP from the app (the notification's own intent)
     int stops = receiver.stops();
@@ -149,7 +143,7 @@ public class CastServiceTest {
     assertEquals(CastState2.NOT_PAIRED, status().end);
     assertEnded(R.string.broadcast_notPaired);
 
-    // A second receiver goes away while streaming, then cannot be reached at all
+    // A second receiver goes away while streaming (its connection closes), then cannot be reached
     Receiver other = Receiver.start(InetAddress.getLoopbackAddress(), 7021, 7031);
     PairedReceiver paired;
     try {
@@ -213,11 +207,15 @@ public class CastServiceTest {
     return (CastStatus) SharedState.sharedFlow.getValue();
   }
 
-  /** Runs the main looper (its clock in step with real time) until the condition holds, for at most 10 s. */
   private static void waitFor(BooleanSupplier condition) {
-    long deadline = System.currentTimeMillis() + 10_000;
+    assertTrue("timed out", await(10_000, condition));
+  }
+
+  /** Runs the main looper (its clock about in step with real time) until the condition holds or time is up. */
+  private static boolean await(long millis, BooleanSupplier condition) {
+    long deadline = System.currentTimeMillis() + millis;
     while (!condition.getAsBoolean()) {
-      assertTrue("timed out", System.currentTimeMillis() < deadline);
+      if (System.currentTimeMillis() > deadline) return false;
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       try {
         Thread.sleep(20);
@@ -225,5 +223,6 @@ public class CastServiceTest {
         throw new AssertionError(e);
       }
     }
+    return true;
   }
 }
