@@ -27,6 +27,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.weldania.link.cast.CastService;
 import com.weldania.link.ui.MainActivity;
 
 import java.awt.image.BufferedImage;
@@ -49,16 +53,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
-import com.weldania.link.cast.CastService;
-
-import org.robolectric.android.controller.ServiceController;
 
 import receiver.Receiver;
 import store.PairingStore;
@@ -67,7 +64,7 @@ import weldania.SharedState;
 
 /**
  * The UI jobs (PLAN.md section 1, jobs 1-7 and 9) through MainActivity as the app starts, against the
- * receiver stand-in on loopback.
+ * receiver stand-in on loopback (and, for the scan, one on the test network of .ci/netns).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -314,7 +311,10 @@ public class MainActivityTest {
         try {
             waitFor("streaming", () -> shows(R.string.receiver_fps) && shows(R.string.receiver_duration)
                     && shows(R.string.receiver_stop));
-            dump("streaming");
+            // the duration and the frames of the last second, ticking with the session
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            waitFor("duration and fps", () -> !valueAfter(R.string.receiver_duration).equals("00:00")
+                    && Integer.parseInt(valueAfter(R.string.receiver_fps)) > 0);
             int stops = receiver.stops();
             click(R.string.receiver_stop);
             Intent stop = shadowOf(app).getNextStartedService();
@@ -322,7 +322,6 @@ public class MainActivityTest {
             cast.withIntent(stop).startCommand(0, 2);
             waitFor("stopped", () -> receiver.stops() == stops + 1 && shows(R.string.broadcast_stopped)
                     && shows(R.string.receiver_start));
-            dump("stopped");
         } finally {
             if (!shadowOf(cast.get()).isStoppedBySelf()) cast.destroy();
         }
@@ -380,8 +379,6 @@ public class MainActivityTest {
             return false;
         }
     }
-
-    private void dump(String label) { System.out.println("=== " + label + "\n" + screen()); }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -469,6 +466,12 @@ public class MainActivityTest {
         List<View> out = all(CompoundButton.class);
         assertEquals(screen(), 1, out.size());
         return (CompoundButton) out.get(0);
+    }
+
+    /** The text shown right after the label. */
+    private String valueAfter(int label) {
+        List<String> lines = Arrays.asList(screen().split("\n"));
+        return lines.get(lines.indexOf(text(label)) + 1);
     }
 
     private boolean shows(int id) {
