@@ -4,6 +4,9 @@ package hostview;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import java.util.ArrayList;
 
 /**
@@ -70,6 +73,11 @@ public class ComposeHostView extends android.widget.FrameLayout {
                 .with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context)
                 .with(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration())
                 .with(l5.a_2.a_3, owner);
+        // the text field that had focus (by its place among the host's fields) keeps it, and its cursor
+        ArrayList<EditText> fields = fields(this, new ArrayList<>());
+        int focused = fields.indexOf(findFocus());
+        int start = focused < 0 ? 0 : fields.get(focused).getSelectionStart();
+        int end = focused < 0 ? 0 : fields.get(focused).getSelectionEnd();
         removeAllViews();
         composing = true;
         try {
@@ -78,5 +86,17 @@ public class ComposeHostView extends android.widget.FrameLayout {
             composing = false;
         }
         composer.applyChanges();
+        fields = fields(this, new ArrayList<>());
+        if (focused >= 0 && focused < fields.size()) {
+            EditText field = fields.get(focused);
+            field.requestFocus();
+            field.setSelection(Math.min(start, field.length()), Math.min(end, field.length()));
+        }
+    }
+
+    private static ArrayList<EditText> fields(View view, ArrayList<EditText> out) {
+        if (view instanceof EditText) out.add((EditText) view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), out);
+        return out;
     }
 }

@@ -262,7 +262,8 @@ public final class WidgetKit {
         return false;
     }
 
-    /** OutlinedTextField: an EditText showing value, its label as hint; each edit goes to onValueChange. */
+    /** OutlinedTextField: an EditText showing value, its label as hint; each edit goes to onValueChange. The keyboard
+     *  type only tells the IME what to show (a raw input type): as in Compose, it filters no typed key. */
     public static void textField(Object c, String value, final Object onValueChange, Object modifier, Object label, Object options,
             boolean singleLine) {
         Context ctx = ctx(c);
@@ -272,9 +273,9 @@ public final class WidgetKit {
         if (labelBox.getChildAt(0) instanceof TextView) edit.setHint(((TextView) labelBox.getChildAt(0)).getText());
         edit.setSingleLine(singleLine);
         int type = options instanceof j1.s0_2 ? ((j1.s0_2) options).a : 0;
-        if (type == 8) edit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        else if (type == 9) edit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        else if (type == 3) edit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        if (type == 8) edit.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        else if (type == 9) edit.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        else if (type == 3) edit.setRawInputType(InputType.TYPE_CLASS_NUMBER);
         edit.setText(value);
         edit.setSelection(edit.length());
         final String shown = value;

@@ -18,6 +18,8 @@ import android.content.pm.PackageManager;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,7 +192,8 @@ public class MainActivityTest {
         start(null);
         click(R.string.welcome_enterCode);
         assertFalse(clickable(text(R.string.pair_pair)).isEnabled());
-        type(R.string.pair_hostPlaceholder, "127.0.0.1");
+        typeKeys(R.string.pair_hostPlaceholder, "127.0.0.1");
+        assertEquals("127.0.0.1", field(R.string.pair_hostPlaceholder).getText().toString());
         assertFalse(clickable(text(R.string.pair_pair)).isEnabled());
         type(R.string.pair_codePlaceholder, "12a3456789");
         assertEquals("123456", field(R.string.pair_codePlaceholder).getText().toString());
@@ -205,7 +208,7 @@ public class MainActivityTest {
         waitFor("wrong code", () -> shows(R.string.pair_wrongCode));
 
         int pairings = receiver.pairings();
-        type(R.string.pair_codePlaceholder, receiver.code());
+        typeKeys(R.string.pair_codePlaceholder, receiver.code());
         click(R.string.pair_pair);
         waitFor("paired", () -> receiver.pairings() == pairings + 1 && shows(receiver.name));
         assertEquals(1, new PairingStore(app).receivers().size());
@@ -526,5 +529,16 @@ public class MainActivityTest {
     private void type(int hint, String value) {
         field(hint).setText(value);
         idle();
+    }
+
+    /** Gives the field focus, selects its text and types over it key by key, as a keyboard would. */
+    private void typeKeys(int hint, String value) {
+        EditText edit = field(hint);
+        edit.requestFocus();
+        edit.selectAll();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(value.toCharArray())) {
+            activity.dispatchKeyEvent(key);
+            idle();
+        }
     }
 }
