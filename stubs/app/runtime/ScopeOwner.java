@@ -1,7 +1,6 @@
 // Stand-in for Compose's RecomposeScope owner (library internal, no job).
 package app.runtime;
 public class ScopeOwner {
-    public boolean isDisposed;
     public java.util.Set<Object> observers = new java.util.HashSet<>();
     public ChangeResult onStateChange(ObservationHandle handle, Object objects) { return ChangeResult.IGNORED; }
 }

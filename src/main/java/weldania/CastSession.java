@@ -110,8 +110,17 @@ public final class CastSession {
     try {
       if (audioEnabled) {
         AudioCapture audio = new AudioCapture(projection, new SendAction(2, link));
+        boolean stopped;
         synchronized (lock) {
-          audioCapture = audio;
+          stopped = closed;
+          if (!stopped) {
+            audioCapture = audio;
+          }
+        }
+        // Stopped meanwhile: the teardown has passed, so the capture is released here
+        if (stopped) {
+          audio.release();
+          return;
         }
         // Send the audio stream header to the receiver.
         StreamBuilder audioConfig = audio.config;
@@ -125,13 +134,15 @@ public final class CastSession {
     } catch (Exception e) {
       Log.w("WeldaniaSession", "audio capture unavailable: " + e);
     }
+    VideoEncoder enc = null;
+    VirtualDisplay vd = null;
     try {
       Triple<Integer, Integer, Integer> m = currentMetrics();
       int screenWidth = m.getFirst();
       int screenHeight = m.getSecond();
       int screenDensity = m.getThird();
-      VideoEncoder enc = createEncoder(screenWidth, screenHeight, link);
-      VirtualDisplay vd =
+      enc = createEncoder(screenWidth, screenHeight, link);
+      vd =
           projection.createVirtualDisplay(
               "Weldania",
               enc.width,
@@ -141,13 +152,27 @@ public final class CastSession {
               enc.surface,
               null,
               null);
+      boolean stopped;
       synchronized (lock) {
-        encoder = enc;
-        display = vd;
+        stopped = closed;
+        if (!stopped) {
+          encoder = enc;
+          display = vd;
+        }
+      }
+      // Stopped meanwhile: the teardown has passed, so these are released here
+      if (stopped) {
+        vd.release();
+        enc.drain();
+        return;
       }
       displayManager.registerDisplayListener(displayListener, handler);
     } catch (Exception e) {
       Log.e("WeldaniaSession", "capture failed", e);
+      // An encoder without its display was never stored, so the teardown would not release it
+      if (enc != null && vd == null) {
+        enc.drain();
+      }
       link.stop();
       stop(CastState2.CAPTURE_FAILED);
       return;
@@ -208,8 +233,13 @@ public final class CastSession {
     currentDisplay.setSurface(next.surface);
     currentDisplay.resize(next.width, next.height, screenDensity);
     synchronized (lock) {
-      encoder = next;
-      lastResizeAt = SystemClock.elapsedRealtime();
+      // Stopped meanwhile: the teardown released the old encoder, so the new one is released instead
+      if (closed) {
+        oldEncoder.element = next;
+      } else {
+        encoder = next;
+        lastResizeAt = SystemClock.elapsedRealtime();
+      }
     }
     new Thread(new DispatchRunnable(29, oldEncoder), "weldania-encoder-release").start();
   }

@@ -4,6 +4,7 @@ import a0.p1_2;
 import a0.q1_2;
 import a0.t1_2;
 
+import android.util.Log;
 import android.util.Size;
 
 import java.util.Map;
@@ -79,6 +80,7 @@ public final class CameraStartTask implements Runnable {
                     n7.j_2.d(backCamera, "DEFAULT_BACK_CAMERA");
                     cameraProvider.c(owner, backCamera, preview, imageAnalysis);
                 } catch (Exception e) {
+                    Log.e("WeldaniaPairing", "camera start failed", e);
                 }
                 return;
             }

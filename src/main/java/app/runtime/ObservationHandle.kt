@@ -15,10 +15,7 @@ class ObservationHandle(var owner: ScopeOwner?) {
         owner?.onStateChange(this, objects) ?: ChangeResult.IGNORED
 
     fun release() {
-        owner?.let {
-            it.isDisposed = true
-            it.observers.clear()
-        }
+        owner?.observers?.remove(this)
         owner = null
         snapshot = null
         derivedState = null

@@ -34,7 +34,6 @@ import textaction.ActionCallbackFactory;
 import textaction.ActionModeClosable;
 import textaction.ActionModeHolder;
 import textaction.FloatingActionCallback;
-import util.Objects2;
 import work.Completable;
 import work.PendingWork;
 
@@ -189,7 +188,7 @@ public final class MultiRunnable implements Runnable {
                 ActionCallbackFactory factory = (ActionCallbackFactory) second;
                 ActionModeClosable actionModeClosable = (ActionModeClosable) third;
                 ActionMode actionMode = actionModeHolder.view.startActionMode(new FloatingActionCallback(factory), 1);
-                Objects2.areEqual(actionModeHolder.actionMode, actionMode);
+                actionModeHolder.actionMode = actionMode;
                 if (actionMode == null) {
                     actionModeClosable.close();
                     break;

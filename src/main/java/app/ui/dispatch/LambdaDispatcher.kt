@@ -422,8 +422,8 @@ class LambdaDispatcher(
                         }
                         // Reuse the cached image only if it is large enough and has a fitting config.
                         if (image == null || canvas == null ||
-                            Float.fromBits((drawScope.J.d() shr 32).toInt()) > image.a.width ||
-                            Float.fromBits((drawScope.J.d() and 0xffffffffL).toInt()) > image.a.height ||
+                            (bitmapSize shr 32).toInt() > image.a.width ||
+                            (bitmapSize and 0xffffffffL).toInt() > image.a.height ||
                             !configMatches
                         ) {
                             image = v2.c0_2.f((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), config)
