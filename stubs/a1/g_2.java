@@ -1,4 +1,4 @@
-// Stand-in for a merged Compose suspend block (library cases; owner: L; others add their constructors).
+// Stand-in for a merged Compose suspend block (library cases).
 package a1;
 public class g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object invoke(Object a, Object b) { return null; }

@@ -14,14 +14,14 @@ public final class k_2 {
         launcher.callback = onResult;
         return launcher;
     }
-    // Preconditions.checkState (owner: L; library internal, no job).
+    // Preconditions.checkState (library internal, no job).
     public static void v(boolean state, String message) {}
-    // Magnifier-related suspend helper (owner: L; library internal, no job).
+    // Magnifier-related suspend helper (library internal, no job).
     public static Object m(Object node, Object continuation) { return null; }
-    // Compose foundation's Image(painter) (owner: W): an ImageView of the drawable a.a_2.I loaded.
+    // Compose foundation's Image(painter): an ImageView of the drawable a.a_2.I loaded.
     public static void d(Object painter, Object modifier, String description, Object alignment, float alpha, Object composer, int changed) {
         hostview.WidgetKit.icon(composer, description, modifier, (android.graphics.drawable.Drawable) painter);
     }
-    // The app's host parser (app.util.parseHosts; owner: P).
+    // The app's host parser (app.util.parseHosts).
     public static java.util.List<String> N(String host) { return app.util.Hosts.parseHosts(host); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableStateImpl (mutableStateOf, structural equality): a write schedules one recomposition.
 package c2;
 
-/** Not generic: the first commit's Kotlin (PairingStateCallback.kt) names it without type arguments; for a typed
+/** Not generic: PairingStateCallback.kt names it without type arguments; for a typed
  * parameter use app.runtime.MutableState<T> (or another state interface), which c1_2 implements. */
 @SuppressWarnings("rawtypes")
 public class c1_2 implements MutableState, runtime.MutableState, app.runtime.MutableState,

@@ -28,12 +28,12 @@ public final class c_2 {
         resolver.f(completer);
         return completer;
     }
-    // RoundRect.isSimple and CameraX Logger.e (owner: L; library internals, no job).
+    // RoundRect.isSimple and CameraX Logger.e (library internals, no job).
     public static boolean K(u2.c_2 roundRect) { return false; }
     public static void t(String tag, String message, Throwable e) {}
-    // Compose foundation's verticalScroll (Y) and rememberScrollState (Q) (owner: W).
+    // Compose foundation's verticalScroll (Y) and rememberScrollState (Q).
     public static o2.p_2 Y(Object modifier, Object state) { return scroll.ScrollHelpers.verticalScroll(modifier, state); }
     public static Object Q(Object composer) { return hostview.WidgetKit.SCOPE; }
-    // The app's pairing-link parser (parsing.LinkParser.parse; owner: P).
+    // The app's pairing-link parser (parsing.LinkParser.parse).
     public static pairing.Uri2 N(String text) { return parsing.LinkParser.parse(text); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's modifier layout/input nodes (owner: W): maps a Modifier (o2.p_2 chain) onto an Android view.
+// Stand-in for Compose's modifier layout/input nodes: maps a Modifier (o2.p_2 chain) onto an Android view.
 package hostview;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI / foundation / material3 widgets, drawn with Android views (owner: W); the obfuscated names delegate here.
+// Stand-in for Compose UI / foundation / material3 widgets, drawn with Android views; the obfuscated names delegate here.
 package hostview;
 
 import android.app.Dialog;

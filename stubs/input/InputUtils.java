@@ -5,6 +5,6 @@ public final class InputUtils {
     public static o2.p_2 verticalScroll(Object modifier, Object state) { return scroll.ScrollHelpers.verticalScroll(modifier, state); }
 
     public static Object rememberScrollState(Object composer) { return hostview.WidgetKit.SCOPE; }
-    // KeyEvent type helper (owner: L; library internal, no job).
+    // KeyEvent type helper (library internal, no job).
     public static int keyEventType(android.view.KeyEvent event) { return 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 bag of Compose node helpers (owner: L for these members; others add theirs).
+// Stand-in for an R8 bag of Compose node helpers.
 package m3;
 public final class f_2 {
     public static final java.util.Comparator<Object> b = (x, y) -> 0;

@@ -7,8 +7,8 @@ public final class a_2 {
     public static Executor s() {
         return Runnable::run;
     }
-    // CornerRadius shrink (owner: L; library internal, no job).
+    // CornerRadius shrink (library internal, no job).
     public static long O(float by, long radius) { return radius; }
-    // kotlin.ExceptionsKt.addSuppressed (owner: K).
+    // kotlin.ExceptionsKt.addSuppressed.
     public static void i(Throwable exception, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(exception, suppressed); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Compose's IntState as read by a library case (owner: L; R may extend it).
+// Stand-in for Compose's IntState as read by a library case.
 package runtime;
 public interface IntState { int getIntValue(); }

@@ -1,9 +1,9 @@
-// Stand-in for an R8 bag: emoji2 MetadataRepoLoaderCallback, TypefaceCompatUtil.mmap (owner: L); others add theirs.
+// Stand-in for an R8 bag: emoji2 MetadataRepoLoaderCallback, TypefaceCompatUtil.mmap.
 package support;
 public class IconCache {
     public void onLoaded(emoji.EmojiMetadata metadata) {}
     public void onFailed(Throwable error) {}
     public static java.nio.MappedByteBuffer mapFile(android.content.Context context, android.net.Uri uri) { return null; }
-    // kotlin.ResultKt.throwOnFailure (owner: K).
+    // kotlin.ResultKt.throwOnFailure.
     public static void checkResult(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -1,10 +1,10 @@
-// Stand-in for an R8 bag of static helpers (owner: K for listOf = kotlin.collections.CollectionsKt.listOf; others add theirs).
+// Stand-in for an R8 bag of static helpers (listOf = kotlin.collections.CollectionsKt.listOf).
 package util;
 
 import java.util.List;
 
 public final class Strings {
     public static List listOf(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
-    // The app's hex helper (crypto.PairingCrypto.toHex; owner: P), as the trust manager calls it.
+    // The app's hex helper (crypto.PairingCrypto.toHex), as the trust manager calls it.
     public static String toHex(byte[] bytes) { return crypto.PairingCrypto.toHex(bytes); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for a kotlinx Channel as used by library cases (owner: K may extend it).
+// Stand-in for a kotlinx Channel as used by library cases.
 package z7;
 public interface c_2 { Object s(Object element); }

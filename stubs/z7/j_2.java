@@ -1,3 +1,3 @@
-// Stand-in for kotlinx's Channel() factory as used by a library case (owner: K may extend it).
+// Stand-in for kotlinx's Channel() factory as used by a library case.
 package z7;
 public final class j_2 { public static c_2 a(int capacity, int overflow, Object onUndelivered) { return e -> null; } }

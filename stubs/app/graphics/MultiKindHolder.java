@@ -12,7 +12,7 @@ public class MultiKindHolder {
     }
 
     // Role of ZXing's GenericGFPoly (field, coefficients), and of Compose's PointerInputEvent (L = pointers);
-    // library internals (owner: L), no job.
+    // library internals, no job.
     public Object K, L;
     public MultiKindHolder(j6.a_2 field, int[] coefficients) { this.kind = 0; K = coefficients; L = field; }
     public int x() { return 0; }

@@ -65,7 +65,7 @@ import weldania.PairedReceiver;
 import weldania.SharedState;
 
 /**
- * The UI jobs (PLAN.md section 1, jobs 1-7 and 9) through MainActivity as the app starts, against the
+ * The screens (welcome, pairing, the paired list, a device, settings) through MainActivity as the app starts, against the
  * receiver stand-in on loopback (and, for the scan, one on the test network of .ci/netns).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import weldania.PairingRequest;
 import weldania.SharedState;
 
 /**
- * Casting (job 8) and the status the UI reads (job 10): CastService started as the app starts it,
+ * Casting and the status the UI reads: CastService started as the app starts it,
  * against the receiver stand-in on loopback, after a real pairing through the view model.
  */
 @RunWith(RobolectricTestRunner.class)
