@@ -5,6 +5,4 @@ public class a_2 {
     public static void P(Object result) { kotlin.ResultKt.throwOnFailure(result); }
     // painterResource: the drawable itself.
     public static android.graphics.drawable.Drawable I(int id, Object composer) { return hostview.WidgetKit.ctx(composer).getDrawable(id); }
-    // The app's device identity loader (app.core.deviceIdentity).
-    public static weldania.DeviceIdentity y(android.content.Context context) { return app.core.Identity.deviceIdentity(context); }
 }

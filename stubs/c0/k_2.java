@@ -22,6 +22,4 @@ public final class k_2 {
     public static void d(Object painter, Object modifier, String description, Object alignment, float alpha, Object composer, int changed) {
         hostview.WidgetKit.icon(composer, description, modifier, (android.graphics.drawable.Drawable) painter);
     }
-    // The app's host parser (app.util.parseHosts).
-    public static java.util.List<String> N(String host) { return app.util.Hosts.parseHosts(host); }
 }

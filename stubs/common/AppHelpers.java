@@ -8,7 +8,7 @@ public final class AppHelpers {
         return androidx.lifecycle.m0_2.find(view, com.weldania.link.R.id.view_tree_saved_state_registry_owner);
     }
 
-    // The app's own (helper C): the channels of the ongoing cast notification and of the "ended" one.
+    // The app's own: the channels of the ongoing cast notification and of the "ended" one.
     public static void createNotificationChannels(android.content.Context context) {
         android.app.NotificationManager nm = context.getSystemService(android.app.NotificationManager.class);
         nm.createNotificationChannel(new android.app.NotificationChannel("cast",

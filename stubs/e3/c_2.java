@@ -34,6 +34,4 @@ public final class c_2 {
     // Compose foundation's verticalScroll (Y) and rememberScrollState (Q).
     public static o2.p_2 Y(Object modifier, Object state) { return scroll.ScrollHelpers.verticalScroll(modifier, state); }
     public static Object Q(Object composer) { return hostview.WidgetKit.SCOPE; }
-    // The app's pairing-link parser (parsing.LinkParser.parse).
-    public static pairing.Uri2 N(String text) { return parsing.LinkParser.parse(text); }
 }

@@ -16,6 +16,4 @@ public final class a_2 {
             boolean userScroll, Object fling, Object content, Object composer, int changed) {
         hostview.WidgetKit.lazyColumn(composer, modifier, content);
     }
-    // The app's hex helper (crypto.PairingCrypto.toHex).
-    public static String M(byte[] bytes) { return crypto.PairingCrypto.toHex(bytes); }
 }

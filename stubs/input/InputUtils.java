@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's verticalScroll and rememberScrollState (R8 merged other helpers in; their owners add them).
+// Stand-in for Compose foundation's verticalScroll and rememberScrollState (R8 merged other helpers in).
 package input;
 
 public final class InputUtils {

@@ -5,6 +5,4 @@ import java.util.List;
 
 public final class Strings {
     public static List listOf(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
-    // The app's hex helper (crypto.PairingCrypto.toHex), as the trust manager calls it.
-    public static String toHex(byte[] bytes) { return crypto.PairingCrypto.toHex(bytes); }
 }

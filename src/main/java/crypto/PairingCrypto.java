@@ -8,13 +8,13 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /** Nonces, hex and the HMAC-SHA256 proofs of the pairing and auth handshakes. */
-public class PairingCrypto {
+public final class PairingCrypto {
     public static final SecureRandom random = new SecureRandom();
 
     /** Label of the proof the receiver answers a pairing with (the phone's own proof uses "example-pair-v1|"). */
     public static final String SERVER_LABEL = "weldania-pair-server-v1|";
 
-    protected PairingCrypto() {}
+    private PairingCrypto() {}
 
     /** Lower-case hex; the form of nonces and certificate fingerprints. */
     public static String toHex(byte[] bytes) {

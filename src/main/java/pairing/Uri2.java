@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * A pairing link (LinkParser): the receiver's hosts, its TLS port, the pairing code and its certificate
- * fingerprint (null when the link has none). links.Uri2, deeplink.Uri2 and a6.e_2 name the same thing.
+ * fingerprint (null when the link has none).
  */
-public final class Uri2 implements deeplink.Uri2, a6.e_2 {
+public final class Uri2 {
     public final List<String> hosts;
     public final int port;
     public final String code;
@@ -18,12 +18,6 @@ public final class Uri2 implements deeplink.Uri2, a6.e_2 {
         this.code = code;
         this.fingerprint = fingerprint;
     }
-
-    // The fields under their short names, as the QR handler reads them (a hosts, b port, c fingerprint, d code).
-    public List<String> getA() { return hosts; }
-    public int getB() { return port; }
-    public String getC() { return fingerprint; }
-    public String getD() { return code; }
 
     @Override
     public boolean equals(Object other) {

@@ -6,7 +6,6 @@ import cast.discovery.ConnectionState;
 
 import core.NoResult;
 import crypto.PairingCrypto;
-import text.Strings;
 
 import org.json.JSONObject;
 
@@ -28,7 +27,7 @@ public final class AuthHandler implements Invokable {
 
 					byte[] random = new byte[16];
 					PairingCrypto.random.nextBytes(random);
-					String nonceHex = Strings.toHex(random);
+					String nonceHex = PairingCrypto.toHex(random);
 
 					JSONObject message = new JSONObject()
 						.put("v", 1)

@@ -21,7 +21,7 @@ import weldania.PairingRequest;
 
 import org.json.JSONObject;
 
-import pairing.PairingCrypto;
+import crypto.PairingCrypto;
 
 import z0.v1;
 
@@ -206,7 +206,7 @@ public final class ActionLambda implements m7.c_2 {
 					n7.j_2.e(fp, "fp");
 					byte[] nonceBytes = new byte[16];
 					PairingCrypto.random.nextBytes(nonceBytes);
-					nonceRef.J = f.a_2.M(nonceBytes);
+					nonceRef.J = PairingCrypto.toHex(nonceBytes);
 					JSONObject put = new JSONObject().put("v", 1).put("mode", "pair").put("name", pairingRequest.device.name);
 					DeviceIdentity deviceIdentity = pairingRequest.device;
 					JSONObject put2 = put.put("model", deviceIdentity.model).put("os", deviceIdentity.os).put("nonce", nonceRef.J);
@@ -215,7 +215,7 @@ public final class ActionLambda implements m7.c_2 {
 					n7.j_2.e(nonce, "nonce");
 					byte[] bytes = code.getBytes(v7.a_2.a);
 					n7.j_2.d(bytes, "getBytes(...)");
-					JSONObject put3 = put2.put("proof", PairingCrypto.proof(bytes, "example-pair-v1|" + fp + "|" + nonce));
+					JSONObject put3 = put2.put("proof", PairingCrypto.hmac(bytes, "example-pair-v1|" + fp + "|" + nonce));
 					n7.j_2.d(put3, "put(...)");
 					return put3;
 				}

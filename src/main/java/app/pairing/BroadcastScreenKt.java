@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import links.Uri2;
+import pairing.Uri2;
 
 import y1.a3_2;
 import y1.c2_2;

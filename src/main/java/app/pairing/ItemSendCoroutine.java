@@ -1,6 +1,6 @@
 package app.pairing;
 
-import links.Uri2;
+import pairing.Uri2;
 
 import support.IconCache;
 
@@ -59,7 +59,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements functi
                     Uri2 uri = (Uri2) this.subject;
                     if (uri != null) {
                         StackHistory history = (StackHistory) this.holder;
-                        Pairing item = new Pairing(false, null, (pairing.Uri2) uri, 2);
+                        Pairing item = new Pairing(false, null, uri, 2);
                         history.items.add(item);
                         ((functions.Lambda0) this.callback).invoke();
                     }

@@ -87,7 +87,7 @@ public final class PairingForm implements m7.f_2 {
                 k2_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             c2.b_2.u(composer, columnMaterialized, setModifier);
-            a6.e_2 uri = this.pairingSource.uri;
+            pairing.Uri2 uri = this.pairingSource.uri;
             c2.c1_2 mutableState = this.manualEntryState;
             c2.c1_2 mutableState2 = this.errorState;
             if (uri != null) {
@@ -160,7 +160,7 @@ public final class PairingForm implements m7.f_2 {
                         n7.j_2.e(trimmed, "<this>");
                         String normalized = trimmed.replace(',', '.');
                         n7.j_2.d(normalized, "replace(...)");
-                        if (c0.k_2.N(normalized) != null && codeValue.length() == 6) {
+                        if (app.util.Hosts.parseHosts(normalized) != null && codeValue.length() == 6) {
                             int index = 0;
                             while (true) {
                                 if (index >= codeValue.length()) {

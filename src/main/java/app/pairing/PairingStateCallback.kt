@@ -57,16 +57,16 @@ class PairingStateCallback(
                 val errorState = tertiary as c2.c1_2
                 val listener = quaternary as StackHistory
                 val text = value as String
-                val code = e3.c_2.N(text)
+                val code = parsing.LinkParser.parse(text)
                 if (code != null) {
-                    val deviceDetails = a.a_2.y(viewModel.getApplication<Application>())
+                    val deviceDetails = app.core.deviceIdentity(viewModel.getApplication<Application>())
                     BroadcastScreenKt.launchAction(
                         scope,
                         pairingState,
                         errorState,
                         viewModel,
                         listener,
-                        weldania.PairingRequest(code.a, code.b, code.d, code.c, deviceDetails),
+                        weldania.PairingRequest(code.hosts, code.port, code.code, code.fingerprint, deviceDetails),
                     )
                 } else {
                     errorState.setValue(viewModel.getApplication<Application>().getString(R.string.pair_notWeldaniaCode))

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import links.Uri2;
+import pairing.Uri2;
 
 import runtime.UiComposer;
 

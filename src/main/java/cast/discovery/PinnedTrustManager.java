@@ -8,9 +8,7 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
-import protocol.CryptoUtils;
-
-import util.Strings;
+import crypto.PairingCrypto;
 
 public final class PinnedTrustManager implements X509TrustManager {
     public final CastConnection connection;
@@ -31,14 +29,14 @@ public final class PinnedTrustManager implements X509TrustManager {
             if(chain != null) {
                 Certificate certificate = chain.length == 0 ? null : chain[0];
                 if(certificate != null) {
-                    SecureRandom random = CryptoUtils.random;
+                    SecureRandom random = PairingCrypto.random;
                     byte[] encoded = certificate.getEncoded();
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
-                    String fingerprint = Strings.toHex(digest);
+                    String fingerprint = PairingCrypto.toHex(digest);
                     this.connection.certificate = fingerprint;
                     String pinned = this.connection.token;
                     // Without a pinned fingerprint the server is accepted and its fingerprint recorded
-                    if((pinned == null) || CryptoUtils.safeEquals(fingerprint, pinned)) {
+                    if((pinned == null) || PairingCrypto.verify(fingerprint, pinned)) {
                         return;
                     }
 

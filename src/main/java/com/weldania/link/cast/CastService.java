@@ -164,7 +164,7 @@ public final class CastService extends Service {
         projection.registerCallback(asyncCallback, mainHandler);
 
         DisplayManager displayManager = getSystemService(DisplayManager.class);
-        DeviceIdentity identity = a.a_2.y(getApplication());
+        DeviceIdentity identity = app.core.Identity.deviceIdentity(getApplication());
         boolean includeSound = ((SharedPreferences) store.settingsPrefs).getBoolean("cast.includeSound", true)
                 && checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 

@@ -27,7 +27,7 @@ import composition.ComposableContent;
 
 import content.ContentLayout;
 
-import deeplink.Uri2;
+import pairing.Uri2;
 
 import hostview.ComposeHostView;
 

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 
+import app.core.Identity;
 import app.pairing.PairingViewModel;
 import com.weldania.link.R;
 import java.net.InetAddress;
@@ -168,7 +169,7 @@ public class CastServiceTest {
   /** Pairs with the receiver's current code and stores it, as the pairing form does. */
   private PairedReceiver pair(Receiver r) {
     PairingViewModel viewModel = new PairingViewModel(app);
-    PairingRequest request = new PairingRequest(r.hosts(), r.port(), r.code(), r.fingerprint(), a.a_2.y(app));
+    PairingRequest request = new PairingRequest(r.hosts(), r.port(), r.code(), r.fingerprint(), Identity.deviceIdentity(app));
     try {
       return (PairedReceiver) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
           (scope, continuation) -> viewModel.pairDevice(request, continuation));
