@@ -44,7 +44,7 @@ public final class AuthHandler implements Invokable {
 
 				default: {
 					ConnectionState state = (ConnectionState) fpObject;
-					CastState2 result = PairingUtil.stateForError(state);
+					StopReason result = PairingUtil.stateForError(state);
 					session.stop(result);
 					return NoResult.INSTANCE;
 				}

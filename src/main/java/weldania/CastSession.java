@@ -174,7 +174,7 @@ public final class CastSession {
         enc.drain();
       }
       link.stop();
-      stop(CastState2.CAPTURE_FAILED);
+      stop(StopReason.CAPTURE_FAILED);
       return;
     }
     publishStatus(CastState.STREAMING, null);
@@ -269,11 +269,11 @@ public final class CastSession {
     if (s != null) {
       s.stop();
     }
-    stop(CastState2.STOPPED);
+    stop(StopReason.STOPPED);
   }
 
   /** Single idempotent teardown path. */
-  public final void stop(CastState2 reason) {
+  public final void stop(StopReason reason) {
     Ref.ObjectRef<VideoEncoder> encHolder = new Ref.ObjectRef<>();
     Ref.ObjectRef<VirtualDisplay> vdHolder = new Ref.ObjectRef<>();
     Ref.ObjectRef<AudioCapture> audioHolder = new Ref.ObjectRef<>();
@@ -301,7 +301,7 @@ public final class CastSession {
         .start();
   }
 
-  public final void publishStatus(CastState state, CastState2 end) {
+  public final void publishStatus(CastState state, StopReason end) {
     int fps;
     synchronized (lock) {
       // After the end only ENDED is published, so a late tick cannot follow it

@@ -8,7 +8,7 @@ public final class CastStatus {
   public final String receiverName;
   public final long startedAt;
   public final int fps;
-  public final CastState2 end;
+  public final StopReason end;
   public final long updatedAt;
 
   public CastStatus(
@@ -17,7 +17,7 @@ public final class CastStatus {
       String receiverName,
       long startedAt,
       int fps,
-      CastState2 end,
+      StopReason end,
       long updatedAt) {
     Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
     this.state = state;

@@ -148,19 +148,19 @@ public final class PairingUtil {
 		}
 	}
 
-	public static final CastState2 stateForError(ConnectionState state) {
+	public static final StopReason stateForError(ConnectionState state) {
 		if (state == null) {
-			return CastState2.STOPPED;
+			return StopReason.STOPPED;
 		}
 		boolean same = state.equals(StateSentinel.FINGERPRINT_MISMATCH);
-		CastState2 pairAgain = CastState2.PAIR_AGAIN;
+		StopReason pairAgain = StopReason.PAIR_AGAIN;
 		if (same) {
 			return pairAgain;
 		}
 		boolean rejected = state instanceof RejectedState;
-		CastState2 unlicensed = CastState2.UNLICENSED;
-		CastState2 busy = CastState2.BUSY;
-		CastState2 failed = CastState2.FAILED;
+		StopReason unlicensed = StopReason.UNLICENSED;
+		StopReason busy = StopReason.BUSY;
+		StopReason failed = StopReason.FAILED;
 		if (rejected) {
 			String reason = ((RejectedState)state).reason;
 			switch (reason) {
@@ -177,15 +177,15 @@ public final class PairingUtil {
 		}
 
 		boolean ended = state instanceof EndedState;
-		CastState2 connectionLost = CastState2.CONNECTION_LOST;
+		StopReason connectionLost = StopReason.CONNECTION_LOST;
 		if (ended) {
 			switch (((EndedState)state).reason) {
 				case "free-limit":
-					return CastState2.FREE_LIMIT;
+					return StopReason.FREE_LIMIT;
 				case "unlicensed":
 					return unlicensed;
 				case "user-stopped":
-					return CastState2.STOPPED_ON_PC;
+					return StopReason.STOPPED_ON_PC;
 				case "timeout":
 					return connectionLost;
 				case "busy":

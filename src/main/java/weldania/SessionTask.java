@@ -73,7 +73,7 @@ public final class SessionTask implements Runnable {
 							if (!(state instanceof NetworkError)
 								&& !Objects.equals(state, StateSentinel.TIMEOUT)
 								&& !Objects.equals(e.state, StateSentinel.FINGERPRINT_MISMATCH)) {
-								CastState2 result = PairingUtil.stateForError(e.state);
+								StopReason result = PairingUtil.stateForError(e.state);
 
 								session.stop(result);
 								return;
@@ -86,7 +86,7 @@ public final class SessionTask implements Runnable {
 				}
 
 				Log.i("WeldaniaSession", "unreachable: " + state);
-				session.stop(CastState2.UNREACHABLE);
+				session.stop(StopReason.UNREACHABLE);
 				return;
 			}
 

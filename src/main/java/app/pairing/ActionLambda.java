@@ -14,7 +14,7 @@ import com.weldania.link.cast.CastService;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import weldania.CastState2;
+import weldania.StopReason;
 import weldania.DeviceIdentity;
 import weldania.PairedReceiver;
 import weldania.PairingRequest;
@@ -222,7 +222,7 @@ public final class ActionLambda implements m7.c_2 {
 				case 18: {
 					CastService castService = (CastService) first;
 					PairedReceiver pairedReceiver = (PairedReceiver) second;
-					CastState2 end = (CastState2) obj;
+					StopReason end = (StopReason) obj;
 					int noFlags = CastService.NO_FLAGS;
 					n7.j_2.e(end, "end");
 					castService.mainHandler.post(new app.cast.runnable.MultiRunnable(castService, pairedReceiver, end, 11));

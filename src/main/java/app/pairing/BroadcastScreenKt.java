@@ -16,7 +16,7 @@ import c2.x1_2;
 import app.ui.dispatch.LambdaDispatcher;
 
 import weldania.CastState;
-import weldania.CastState2;
+import weldania.StopReason;
 import weldania.CastStatus;
 import weldania.PairedReceiver;
 import weldania.PairingRequest;
@@ -984,11 +984,11 @@ public abstract class BroadcastScreenKt {
     /**
      * Maps an end reason to its localized message.
      */
-    public static final String describeEnd(Context context, CastState2 end) {
+    public static final String describeEnd(Context context, StopReason end) {
         n7.j_2.e(context, "context");
         n7.j_2.e(end, "end");
         int i2;
-        // The message is chosen by the ordinal of CastState2. Reordering or inserting constants
+        // The message is chosen by the ordinal of StopReason. Reordering or inserting constants
         // changes which text each reason gets, and ordinals above 10 throw.
         switch (end.ordinal()) {
             case 0:

@@ -9,7 +9,7 @@ import android.view.ActionMode;
 import camera.RequestListener;
 import camera.RequestMonitor;
 import camera.RequestMonitorHolder;
-import weldania.CastState2;
+import weldania.StopReason;
 import weldania.PairedReceiver;
 import com.weldania.link.cast.CastService;
 import completion.CompletionToken;
@@ -213,7 +213,7 @@ public final class MultiRunnable implements Runnable {
             default:
                 CastService service = (CastService) first;
                 PairedReceiver receiver = (PairedReceiver) second;
-                CastState2 state = (CastState2) third;
+                StopReason state = (StopReason) third;
                 int flags = CastService.NO_FLAGS;
                 service.finishCast(receiver, state);
                 break;

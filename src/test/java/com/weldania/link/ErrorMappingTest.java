@@ -18,7 +18,7 @@ import cast.discovery.RejectedState;
 import cast.discovery.StateSentinel;
 import weldania.Busy;
 import weldania.Cancelled;
-import weldania.CastState2;
+import weldania.StopReason;
 import weldania.Closed;
 import weldania.Expired;
 import weldania.PairingUtil;
@@ -33,22 +33,22 @@ public class ErrorMappingTest {
 
     @Test
     public void connectionStatesGiveEndReasons() {
-        assertEquals(CastState2.STOPPED, PairingUtil.stateForError(null));
-        assertEquals(CastState2.PAIR_AGAIN, PairingUtil.stateForError(StateSentinel.FINGERPRINT_MISMATCH));
-        assertEquals(CastState2.PAIR_AGAIN, PairingUtil.stateForError(new RejectedState("bad-auth")));
-        assertEquals(CastState2.BUSY, PairingUtil.stateForError(new RejectedState("busy")));
-        assertEquals(CastState2.UNLICENSED, PairingUtil.stateForError(new RejectedState("unlicensed")));
-        assertEquals(CastState2.FAILED, PairingUtil.stateForError(new RejectedState("unsupported")));
-        assertEquals(CastState2.FREE_LIMIT, PairingUtil.stateForError(new EndedState("free-limit")));
-        assertEquals(CastState2.UNLICENSED, PairingUtil.stateForError(new EndedState("unlicensed")));
-        assertEquals(CastState2.STOPPED_ON_PC, PairingUtil.stateForError(new EndedState("user-stopped")));
-        assertEquals(CastState2.CONNECTION_LOST, PairingUtil.stateForError(new EndedState("timeout")));
-        assertEquals(CastState2.BUSY, PairingUtil.stateForError(new EndedState("busy")));
-        assertEquals(CastState2.FAILED, PairingUtil.stateForError(new EndedState("unknown")));
-        assertEquals(CastState2.CONNECTION_LOST, PairingUtil.stateForError(StateSentinel.TIMEOUT));
-        assertEquals(CastState2.CONNECTION_LOST, PairingUtil.stateForError(StateSentinel.CLOSED));
-        assertEquals(CastState2.CONNECTION_LOST, PairingUtil.stateForError(new NetworkError("reset")));
-        assertEquals(CastState2.FAILED, PairingUtil.stateForError(new ProtocolError("bad welcome")));
+        assertEquals(StopReason.STOPPED, PairingUtil.stateForError(null));
+        assertEquals(StopReason.PAIR_AGAIN, PairingUtil.stateForError(StateSentinel.FINGERPRINT_MISMATCH));
+        assertEquals(StopReason.PAIR_AGAIN, PairingUtil.stateForError(new RejectedState("bad-auth")));
+        assertEquals(StopReason.BUSY, PairingUtil.stateForError(new RejectedState("busy")));
+        assertEquals(StopReason.UNLICENSED, PairingUtil.stateForError(new RejectedState("unlicensed")));
+        assertEquals(StopReason.FAILED, PairingUtil.stateForError(new RejectedState("unsupported")));
+        assertEquals(StopReason.FREE_LIMIT, PairingUtil.stateForError(new EndedState("free-limit")));
+        assertEquals(StopReason.UNLICENSED, PairingUtil.stateForError(new EndedState("unlicensed")));
+        assertEquals(StopReason.STOPPED_ON_PC, PairingUtil.stateForError(new EndedState("user-stopped")));
+        assertEquals(StopReason.CONNECTION_LOST, PairingUtil.stateForError(new EndedState("timeout")));
+        assertEquals(StopReason.BUSY, PairingUtil.stateForError(new EndedState("busy")));
+        assertEquals(StopReason.FAILED, PairingUtil.stateForError(new EndedState("unknown")));
+        assertEquals(StopReason.CONNECTION_LOST, PairingUtil.stateForError(StateSentinel.TIMEOUT));
+        assertEquals(StopReason.CONNECTION_LOST, PairingUtil.stateForError(StateSentinel.CLOSED));
+        assertEquals(StopReason.CONNECTION_LOST, PairingUtil.stateForError(new NetworkError("reset")));
+        assertEquals(StopReason.FAILED, PairingUtil.stateForError(new ProtocolError("bad welcome")));
     }
 
     @Test
@@ -71,10 +71,10 @@ public class ErrorMappingTest {
                 R.string.broadcast_unlicensed, R.string.broadcast_stoppedOnPC, R.string.broadcast_pairAgain,
                 R.string.broadcast_notPaired, R.string.broadcast_unreachable, R.string.broadcast_connectionLost,
                 R.string.broadcast_captureFailed, R.string.broadcast_failed};
-        CastState2[] reasons = {CastState2.STOPPED, CastState2.FREE_LIMIT, CastState2.BUSY, CastState2.UNLICENSED,
-                CastState2.STOPPED_ON_PC, CastState2.PAIR_AGAIN, CastState2.NOT_PAIRED, CastState2.UNREACHABLE,
-                CastState2.CONNECTION_LOST, CastState2.CAPTURE_FAILED, CastState2.FAILED};
-        assertEquals(reasons.length, CastState2.values().length);
+        StopReason[] reasons = {StopReason.STOPPED, StopReason.FREE_LIMIT, StopReason.BUSY, StopReason.UNLICENSED,
+                StopReason.STOPPED_ON_PC, StopReason.PAIR_AGAIN, StopReason.NOT_PAIRED, StopReason.UNREACHABLE,
+                StopReason.CONNECTION_LOST, StopReason.CAPTURE_FAILED, StopReason.FAILED};
+        assertEquals(reasons.length, StopReason.values().length);
         for (int i = 0; i < reasons.length; i++) {
             assertEquals(reasons[i].name(), app.getString(texts[i]), BroadcastScreenKt.describeEnd(app, reasons[i]));
         }

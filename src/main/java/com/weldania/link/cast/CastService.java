@@ -36,7 +36,7 @@ import weldania.PairedReceiver;
 import weldania.ProjectionCallback;
 import weldania.SessionTask;
 import weldania.SharedState;
-import weldania.CastState2;
+import weldania.StopReason;
 
 import com.weldania.link.R;
 import com.weldania.link.ui.MainActivity;
@@ -142,7 +142,7 @@ public final class CastService extends Service {
         }
 
         if (receiver == null || long_secret == null) {
-            finishCast(receiver, CastState2.NOT_PAIRED);
+            finishCast(receiver, StopReason.NOT_PAIRED);
             return;
         }
 
@@ -156,7 +156,7 @@ public final class CastService extends Service {
             }
         }
         if (projection == null) {
-            finishCast(receiver, CastState2.CAPTURE_FAILED);
+            finishCast(receiver, StopReason.CAPTURE_FAILED);
             return;
         }
         mediaProjection = projection;
@@ -181,7 +181,7 @@ public final class CastService extends Service {
         new Thread(new SessionTask(session, 1), "weldania-connect").start();
     }
 
-    public void finishCast(PairedReceiver receiver, CastState2 stopReason) {
+    public void finishCast(PairedReceiver receiver, StopReason stopReason) {
         if (session == null) {
             // 没有会话时直接发布 ENDED 状态供 UI 显示。
             String fingerprint = receiver == null || receiver.fingerprint == null ? "" : receiver.fingerprint;
@@ -199,7 +199,7 @@ public final class CastService extends Service {
         stopForeground(STOP_FOREGROUND_REMOVE);
         // 终止时常驻前台服务通知一同 dismiss。
         // STOPPED 不发终止原因通知。
-        if (stopReason != CastState2.STOPPED) {
+        if (stopReason != StopReason.STOPPED) {
             NotificationManager nm = getSystemService(NotificationManager.class);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || nm.areNotificationsEnabled()) {
                 String reason = BroadcastScreenKt.describeEnd(this, stopReason);

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 import receiver.Receiver;
 import store.PairingStore;
 import weldania.CastState;
-import weldania.CastState2;
+import weldania.StopReason;
 import weldania.CastStatus;
 import weldania.PairedReceiver;
 import weldania.PairingRequest;
@@ -114,7 +114,7 @@ public class CastServiceTest {
     service.withIntent(stopIntent).startCommand(0, 2);
     waitFor(() -> receiver.stops() == stops + 1 && state() == CastState.ENDED
         && shadowOf(cast).isStoppedBySelf());
-    assertEquals(CastState2.STOPPED, status().end);
+    assertEquals(StopReason.STOPPED, status().end);
     assertTrue(shadowOf(cast).isForegroundStopped());
     assertNull(shadowOf(notifications()).getNotification(2));
   }
@@ -130,7 +130,7 @@ public class CastServiceTest {
 
     assertTrue(receiver.endSession("user-stopped"));
     waitFor(() -> state() == CastState.ENDED && shadowOf(cast).isStoppedBySelf());
-    assertEquals(CastState2.STOPPED_ON_PC, status().end);
+    assertEquals(StopReason.STOPPED_ON_PC, status().end);
     assertEnded(R.string.broadcast_stoppedOnPC);
     // The sound setting is off: no audio header was sent
     assertEquals(headers, receiver.audioHeaders());
@@ -141,7 +141,7 @@ public class CastServiceTest {
     // START for a PC that was never paired
     start("00".repeat(32));
     assertEquals(CastState.ENDED, status().state);
-    assertEquals(CastState2.NOT_PAIRED, status().end);
+    assertEquals(StopReason.NOT_PAIRED, status().end);
     assertEnded(R.string.broadcast_notPaired);
 
     // A second receiver goes away while streaming (its connection closes), then cannot be reached
@@ -155,13 +155,13 @@ public class CastServiceTest {
       other.stop();
     }
     waitFor(() -> state() == CastState.ENDED);
-    assertEquals(CastState2.CONNECTION_LOST, status().end);
+    assertEquals(StopReason.CONNECTION_LOST, status().end);
     waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
     assertEnded(R.string.broadcast_connectionLost);
 
     start(paired.fingerprint);
     waitFor(() -> state() == CastState.ENDED);
-    assertEquals(CastState2.UNREACHABLE, status().end);
+    assertEquals(StopReason.UNREACHABLE, status().end);
     waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
     assertEnded(R.string.broadcast_unreachable);
   }

@@ -1,6 +1,6 @@
 package weldania;
 
-public enum CastState2 {
+public enum StopReason {
 	STOPPED,
 	FREE_LIMIT,
 	BUSY,
