@@ -11,11 +11,11 @@ import cast.discovery.ProtocolError;
 import cast.discovery.RejectedState;
 import cast.discovery.StateSentinel;
 
-import core.UnmatchedBranchException;
-import core.ValuePair;
+import kotlin.NoWhenBranchMatchedException;
 import crypto.PairingCrypto;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 import listops.Lists;
-import refs.ObjectHolder;
 import util.Helpers;
 
 import java.security.SecureRandom;
@@ -28,12 +28,12 @@ import org.json.JSONObject;
 
 public final class PairingUtil {
 
-	public static final ValuePair pair(PairingRequest request, String host) {
+	public static final Pair pair(PairingRequest request, String host) {
 		try {
 			CastConnection connection = new CastConnection(host, request.port, request.pinnedFingerprint);
 
-			ObjectHolder serverNonce = new ObjectHolder();
-			serverNonce.value = "";
+			Ref.ObjectRef serverNonce = new Ref.ObjectRef();
+			serverNonce.element = "";
 
 			JSONObject connectionResult;
 			try {
@@ -60,7 +60,7 @@ public final class PairingUtil {
 						} else if (state instanceof ProtocolError) {
 							error = new Protocol(((ProtocolError)state).message);
 						} else {
-							throw new UnmatchedBranchException();
+							throw new NoWhenBranchMatchedException();
 						}
 					} else {
 						error = new Unreachable("timeout");
@@ -114,7 +114,7 @@ public final class PairingUtil {
 
 					if (deviceId != null && secretBytes != null && secretBytes.length == 32 && serverProof != null) {
 						SecureRandom random = PairingCrypto.random;
-						if (PairingCrypto.verify(serverProof, PairingCrypto.buildProof(request.code, fingerprint, (String)serverNonce.J))) {
+						if (PairingCrypto.verify(serverProof, PairingCrypto.buildProof(request.code, fingerprint, (String)serverNonce.element))) {
 							String deviceName = connectionResult.optString("name");
 
 							List hosts = Helpers.listOf(host);
@@ -132,7 +132,7 @@ public final class PairingUtil {
 
 							ArrayList mergedHosts = Lists.concat(hosts, filteredStrings);
 							PairedReceiver pairedReceiver = new PairedReceiver(deviceId, deviceName, mergedHosts, request.port, fingerprint, System.currentTimeMillis(), null);
-							return new ValuePair(pairedReceiver, secretBytes);
+							return new Pair(pairedReceiver, secretBytes);
 						} else {
 							throw Expired.INSTANCE;
 						}
@@ -198,7 +198,7 @@ public final class PairingUtil {
 
 		if (!state.equals(StateSentinel.TIMEOUT) && !state.equals(StateSentinel.CLOSED) && !(state instanceof NetworkError)) {
 			if (!(state instanceof ProtocolError)) {
-				throw new UnmatchedBranchException();
+				throw new NoWhenBranchMatchedException();
 			}
 			return failed;
 		}

@@ -14,6 +14,8 @@ import com.weldania.link.cast.CastService;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import weldania.StopReason;
 import weldania.DeviceIdentity;
 import weldania.PairedReceiver;
@@ -47,33 +49,33 @@ public final class ActionLambda implements m7.c_2 {
 					bool.getClass();
 					((c2.c1_2) first).setValue(bool);
 					((c2.c1_2) second).setValue(Boolean.TRUE);
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 1: {
 					Context context = (Context) first;
 					PairedReceiver pairedReceiver = (PairedReceiver) second;
 					e.b_2 result = (e.b_2) obj;
-					n7.j_2.e(result, "result");
+					Intrinsics.checkNotNullParameter(result, "result");
 					Intent intent = result.K;
 					int resultCode = result.J;
 					if (resultCode == -1 && intent != null) {
 						int noFlags = CastService.NO_FLAGS;
 						String fingerprint = pairedReceiver.fingerprint;
-						n7.j_2.e(context, "context");
-						n7.j_2.e(fingerprint, "fingerprint");
+						Intrinsics.checkNotNullParameter(context, "context");
+						Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
 						((NotificationManager) context.getSystemService(NotificationManager.class)).cancel(2);
 						context.startForegroundService(new Intent(context, CastService.class).setAction("com.weldania.link.START").putExtra("resultCode", resultCode).putExtra("resultData", intent).putExtra("fingerprint", fingerprint));
 					}
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 2: {
 					Context context = (Context) first;
 					c.m_2 launcher = (c.m_2) second;
-					n7.j_2.e((Map) obj, "it");
+					Intrinsics.checkNotNullParameter((Map) obj, "it");
 					Intent captureIntent = context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent();
-					n7.j_2.d(captureIntent, "createScreenCaptureIntent(...)");
+					Intrinsics.checkNotNullExpressionValue(captureIntent, "createScreenCaptureIntent(...)");
 					launcher.S(captureIntent);
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 3: {
 					c1.k0_2 node = (c1.k0_2) first;
@@ -84,7 +86,7 @@ public final class ActionLambda implements m7.c_2 {
 					} else {
 						k3.x0_2.h(placementScope, placeable, placementScope.O(node.X), placementScope.O(node.Y));
 					}
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 4: {
 					c1.y0_2 holder = (c1.y0_2) first;
@@ -110,7 +112,7 @@ public final class ActionLambda implements m7.c_2 {
 					if (observer != null) {
 						observer.a(obj);
 					}
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 6: {
 					c2_2 owner = (c2_2) first;
@@ -128,7 +130,7 @@ public final class ActionLambda implements m7.c_2 {
 						owner.d = cause;
 						owner.t.i(null, z1_2.ShutDown);
 					}
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 7: {
 					f1.k0_2 holder = (f1.k0_2) first;
@@ -153,7 +155,7 @@ public final class ActionLambda implements m7.c_2 {
 					if (condition != null ? ((Boolean) condition.a()).booleanValue() : closeByDefault) {
 						closeable.close();
 					}
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 11: {
 					v0.e0_2 registry = (v0.e0_2) first;
@@ -183,7 +185,7 @@ public final class ActionLambda implements m7.c_2 {
 					m3.j0_2 drawScope = (m3.j0_2) obj;
 					drawScope.a();
 					x2.d_2.X(drawScope, path, brush, 0.0f, null, 60);
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 15: {
 					v2.y_2 outline = (v2.y_2) first;
@@ -191,32 +193,32 @@ public final class ActionLambda implements m7.c_2 {
 					m3.j0_2 drawScope = (m3.j0_2) obj;
 					drawScope.a();
 					x2.d_2.X(drawScope, outline.b, brush, 0.0f, null, 60);
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 16: {
 					a1.k_2 registry = (a1.k_2) first;
 					a1.j_2 entry = (a1.j_2) second;
 					registry.b(entry);
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 17: {
-					n7.u_2 nonceRef = (n7.u_2) first;
+					Ref.ObjectRef nonceRef = (Ref.ObjectRef) first;
 					PairingRequest pairingRequest = (PairingRequest) second;
 					String fp = (String) obj;
-					n7.j_2.e(fp, "fp");
+					Intrinsics.checkNotNullParameter(fp, "fp");
 					byte[] nonceBytes = new byte[16];
 					PairingCrypto.random.nextBytes(nonceBytes);
-					nonceRef.J = PairingCrypto.toHex(nonceBytes);
+					nonceRef.element = PairingCrypto.toHex(nonceBytes);
 					JSONObject put = new JSONObject().put("v", 1).put("mode", "pair").put("name", pairingRequest.device.name);
 					DeviceIdentity deviceIdentity = pairingRequest.device;
-					JSONObject put2 = put.put("model", deviceIdentity.model).put("os", deviceIdentity.os).put("nonce", nonceRef.J);
+					JSONObject put2 = put.put("model", deviceIdentity.model).put("os", deviceIdentity.os).put("nonce", nonceRef.element);
 					String code = pairingRequest.code;
-					String nonce = (String) nonceRef.J;
-					n7.j_2.e(nonce, "nonce");
+					String nonce = (String) nonceRef.element;
+					Intrinsics.checkNotNullParameter(nonce, "nonce");
 					byte[] bytes = code.getBytes(v7.a_2.a);
-					n7.j_2.d(bytes, "getBytes(...)");
+					Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 					JSONObject put3 = put2.put("proof", PairingCrypto.hmac(bytes, "example-pair-v1|" + fp + "|" + nonce));
-					n7.j_2.d(put3, "put(...)");
+					Intrinsics.checkNotNullExpressionValue(put3, "put(...)");
 					return put3;
 				}
 				case 18: {
@@ -224,28 +226,28 @@ public final class ActionLambda implements m7.c_2 {
 					PairedReceiver pairedReceiver = (PairedReceiver) second;
 					StopReason end = (StopReason) obj;
 					int noFlags = CastService.NO_FLAGS;
-					n7.j_2.e(end, "end");
+					Intrinsics.checkNotNullParameter(end, "end");
 					castService.mainHandler.post(new app.cast.runnable.MultiRunnable(castService, pairedReceiver, end, 11));
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 19: {
 					y7.d_2 handlerContext = (y7.d_2) first;
 					a0.p0_2 task = (a0.p0_2) second;
 					handlerContext.L.removeCallbacks(task);
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 20: {
 					f1.k_2 holder = (f1.k_2) first;
 					z0.f_2 entry = (z0.f_2) second;
 					holder.a.j(entry);
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				case 21: {
 					z0.i1_2 dispatcher = (z0.i1_2) first;
 					z0.k1_2 state = (z0.k1_2) second;
 					long offset = ((z0.m_2) obj).a;
 					dispatcher.a(1, state.d == z0.p0_2.Horizontal ? u2.a_2.a(offset, 0.0f, 1) : u2.a_2.a(offset, 0.0f, 2));
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 				default: {
 					v1 pending = (v1) first;
@@ -254,7 +256,7 @@ public final class ActionLambda implements m7.c_2 {
 					float delta = pending.e;
 					pending.e = 0.0f;
 					callback.h(Float.valueOf(delta));
-					return a7.o_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			}
 		} catch (Throwable thrown) {

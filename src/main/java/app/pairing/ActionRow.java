@@ -1,6 +1,6 @@
 package app.pairing;
 
-import a7.Unit;
+import kotlin.Unit;
 import c2.Composer;
 import m7.Function2;
 

@@ -43,7 +43,7 @@ public final class ActionSlot implements functions.Lambda2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return base.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -54,7 +54,7 @@ public final class ActionSlot implements functions.Lambda2 {
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     popups.PopupLayouts.anchored(onClick, modifier, popupState, icon, composer, runtime.ComposeOps.changedFlags(1));
-                    return base.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

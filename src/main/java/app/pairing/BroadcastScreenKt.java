@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.NoWhenBranchMatchedException;
 import a0.k2_2;
 
 import android.content.Context;
@@ -15,6 +16,8 @@ import c2.x1_2;
 
 import app.ui.dispatch.LambdaDispatcher;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import weldania.CastState;
 import weldania.StopReason;
 import weldania.CastStatus;
@@ -122,7 +125,7 @@ public abstract class BroadcastScreenKt {
      * through PendingUriEffect.
      */
     public static final void BroadcastScreen(PairingViewModel viewModel, Uri2 uri, m7.a_2 onPendingUriHandled, c2.t_2 $composer, int $changed) {
-        n7.j_2.e(onPendingUriHandled, "onPendingUriHandled");
+        Intrinsics.checkNotNullParameter(onPendingUriHandled, "onPendingUriHandled");
         $composer.W(2098794696);
         int $dirty = ($composer.h(viewModel) ? 4 : 2) | $changed | ($composer.h(uri) ? 32 : 16) | ($composer.h(onPendingUriHandled) ? 256 : 128);
         boolean canGoBack = true;
@@ -164,7 +167,7 @@ public abstract class BroadcastScreenKt {
             HistoryItem item = (HistoryItem) b7.m_2.Z(history.items);
             // At START, an empty device list shows the waiting screen, and any devices show the
             // list.
-            if (n7.j_2.a(item, InitialItem.primary)) {
+            if (Intrinsics.areEqual(item, InitialItem.primary)) {
                 $composer.V(-1692910564);
                 if (((List) devices.getValue()).isEmpty()) {
                     $composer.V(-1692909823);
@@ -188,7 +191,7 @@ public abstract class BroadcastScreenKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!n7.j_2.a(((PairedReceiver) candidate).fingerprint, ((Receiver) item).fingerprint));
+                } while (!Intrinsics.areEqual(((PairedReceiver) candidate).fingerprint, ((Receiver) item).fingerprint));
                 PairedReceiver device = (PairedReceiver) candidate;
                 // The device named by the history entry is no longer in the list.
                 // MissingDeviceEffect is keyed on the entry itself, so it runs again only when the
@@ -215,12 +218,12 @@ public abstract class BroadcastScreenKt {
             } else {
                 // Only START, Receiver, Pairing and HELP are handled; any other history item ends
                 // in a throw.
-                if (!n7.j_2.a(item, InitialItem.secondary)) {
+                if (!Intrinsics.areEqual(item, InitialItem.secondary)) {
                     $composer.V(-1692911843);
                     // The group opened just above is closed before throwing, keeping it paired
                     // like every other branch.
                     $composer.p(false);
-                    throw new a7.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 $composer.V(-1692895326);
                 HelpSection(viewModel, history, $composer, $dirty & 0xe | 0x30);
@@ -445,9 +448,9 @@ public abstract class BroadcastScreenKt {
                 $composer.f0(effectValue);
             }
             Object effect = effectValue;
-            // The key a7.o_2.a is one fixed object, so the key never changes. Only a changed
+            // The key kotlin.Unit.INSTANCE is one fixed object, so the key never changes. Only a changed
             // viewModel, which rebuilds the effect, can make it differ.
-            c2.b_2.e($composer, a7.o_2.a, effect);
+            c2.b_2.e($composer, kotlin.Unit.INSTANCE, effect);
             l2_2.a(null, k2.j_2.d(-1375483213, new ContentLambda(history, 0, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
                     k2.j_2.d(-210399106, new ContentLayout(viewModel, history, syncing, devices, deviceStatus, profiles, scope), $composer),
                     $composer, 805306416);
@@ -461,7 +464,7 @@ public abstract class BroadcastScreenKt {
     }
 
     public static final void BodyText(String text, c2.t_2 $composer, int $changed) {
-        n7.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.W(-1907955539);
         int $dirty = $changed | ($composer.f(text) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -622,49 +625,49 @@ public abstract class BroadcastScreenKt {
         $composer.W(-151949506);
         int $dirty = $changed | ($composer.h(device) ? 4 : 2) | ($composer.f(problem) ? 32 : 16) | ($composer.h(onClick) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-            a7.h_2 labelAndColor;
+            Pair labelAndColor;
             // Only ONLINE uses a fixed color; OFFLINE, messages and CHECKING all use the scheme's
             // color s.
-            if (n7.j_2.a(problem, ProblemEmpty.READY)) {
+            if (Intrinsics.areEqual(problem, ProblemEmpty.READY)) {
                 $composer.V(5418325);
                 String label = f.a_2.K(R.string.pc_online, $composer);
                 long color = v2.c0_2.d(4281245007L);
                 v2.p_2 boxedColor = new v2.p_2(color);
-                labelAndColor = new a7.h_2(label, boxedColor);
+                labelAndColor = new Pair(label, boxedColor);
                 $composer.p(false);
-            } else if (n7.j_2.a(problem, ProblemEmpty.NONE)) {
+            } else if (Intrinsics.areEqual(problem, ProblemEmpty.NONE)) {
                 $composer.V(5421167);
                 String label = f.a_2.K(R.string.pc_offline, $composer);
                 long color = ((y1.d0_2) $composer.j(y1.f0_2.a)).s;
                 v2.p_2 boxedColor = new v2.p_2(color);
-                labelAndColor = new a7.h_2(label, boxedColor);
+                labelAndColor = new Pair(label, boxedColor);
                 $composer.p(false);
             } else if (problem instanceof ProblemMessage) {
                 $composer.V(5424893);
                 String message = ((ProblemMessage) problem).text;
                 long color = ((y1.d0_2) $composer.j(y1.f0_2.a)).s;
                 v2.p_2 boxedColor = new v2.p_2(color);
-                labelAndColor = new a7.h_2(message, boxedColor);
+                labelAndColor = new Pair(message, boxedColor);
                 $composer.p(false);
             } else {
                 // A null problem is shown the same way as CHECKING. Any other unhandled type ends
                 // in a throw.
-                if (!n7.j_2.a(problem, ProblemEmpty.PENDING) && problem != null) {
+                if (!Intrinsics.areEqual(problem, ProblemEmpty.PENDING) && problem != null) {
                     $composer.V(5417023);
                     $composer.p(false);
-                    throw new a7.d_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 $composer.V(5428208);
                 String label = f.a_2.K(R.string.pc_checking, $composer);
                 long color = ((y1.d0_2) $composer.j(y1.f0_2.a)).s;
                 v2.p_2 boxedColor = new v2.p_2(color);
-                labelAndColor = new a7.h_2(label, boxedColor);
+                labelAndColor = new Pair(label, boxedColor);
                 $composer.p(false);
             }
             // J holds the label and K holds the boxed color, as they were packed in each branch
             // above.
-            String label = (String) labelAndColor.J;
-            long color = ((v2.p_2) labelAndColor.K).a;
+            String label = (String) labelAndColor.getFirst();
+            long color = ((v2.p_2) labelAndColor.getSecond()).a;
             o2.p_2 modifier = androidx.compose.foundation.a_2.c(o2.m_2.a, null, onClick, 15);
             y1.e1_2.a(k2.j_2.d(-586848868, new TextContent(device, 0), $composer), modifier,
                     k2.j_2.d(1784859999, new TextLabel(label, color), $composer), null, null, 0.0F, 0.0F, $composer, 3078, 500);
@@ -709,7 +712,7 @@ public abstract class BroadcastScreenKt {
                 $composer.f0(tickerValue);
             }
             Object ticker = tickerValue;
-            c2.b_2.e($composer, a7.o_2.a, ticker);
+            c2.b_2.e($composer, kotlin.Unit.INSTANCE, ticker);
             f.a_2 contract = new f.a_2(2);
             // The callback for the first launcher captures context and device. It is rebuilt when
             // either changes.
@@ -743,7 +746,7 @@ public abstract class BroadcastScreenKt {
             long now = alivePoll.g();
             CastState ended = CastState.ENDED;
             // A status is shown only for this device: up to 10 minutes once ended, else up to 5 seconds since its last update
-            if (visibleStatus == null || !n7.j_2.a(visibleStatus.fingerprint, device.fingerprint)
+            if (visibleStatus == null || !Intrinsics.areEqual(visibleStatus.fingerprint, device.fingerprint)
                     || now - visibleStatus.updatedAt > (visibleStatus.state == ended ? 600000 : 5000)) {
                 visibleStatus = null;
             }
@@ -820,7 +823,7 @@ public abstract class BroadcastScreenKt {
                 $composer.f0(permissionValue);
             }
             m7.e_2 permissionEffect = (m7.e_2) permissionValue;
-            c2.b_2.e($composer, a7.o_2.a, permissionEffect);
+            c2.b_2.e($composer, kotlin.Unit.INSTANCE, permissionEffect);
             if ((Boolean) hasCamera.getValue()) {
                 $composer.V(-1479687738);
                 o2.p_2 modifier = y.c_2.m(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.a),
@@ -841,7 +844,7 @@ public abstract class BroadcastScreenKt {
                 c2.b_2.u($composer, measurePolicy, m3.j_2.f);
                 c2.b_2.u($composer, localMap, m3.j_2.e);
                 m3.h_2 setHash = m3.j_2.g;
-                if ($composer.S || !n7.j_2.a($composer.K(), hashCode)) {
+                if ($composer.S || !Intrinsics.areEqual($composer.K(), hashCode)) {
                     k2_2.l(hashCode, $composer, hashCode, setHash);
                 }
                 c2.b_2.u($composer, materialized, m3.j_2.d);
@@ -898,7 +901,7 @@ public abstract class BroadcastScreenKt {
     }
 
     public static final void HeadingText(String text, c2.t_2 $composer, int $changed) {
-        n7.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.W(568695191);
         int $dirty = $changed | ($composer.f(text) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -969,7 +972,7 @@ public abstract class BroadcastScreenKt {
                 $composer.f0(effectValue);
             }
             Object effect = effectValue;
-            c2.b_2.e($composer, a7.o_2.a, effect);
+            c2.b_2.e($composer, kotlin.Unit.INSTANCE, effect);
             l2_2.a(null, k2.j_2.d(-626748231, new ContentLambda(history, 2, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
                     k2.j_2.d(1186372302, new OnboardingLambda(0, context, history), $composer), $composer, 805306416);
         } else {
@@ -985,8 +988,8 @@ public abstract class BroadcastScreenKt {
      * Maps an end reason to its localized message.
      */
     public static final String describeEnd(Context context, StopReason end) {
-        n7.j_2.e(context, "context");
-        n7.j_2.e(end, "end");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(end, "end");
         int i2;
         // The message is chosen by the ordinal of StopReason. Reordering or inserting constants
         // changes which text each reason gets, and ordinals above 10 throw.
@@ -1025,10 +1028,10 @@ public abstract class BroadcastScreenKt {
                 i2 = R.string.broadcast_failed;
                 break;
             default:
-                throw new a7.d_2();
+                throw new NoWhenBranchMatchedException();
         }
         String string2 = context.getString(i2);
-        n7.j_2.d(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         return string2;
     }
 }

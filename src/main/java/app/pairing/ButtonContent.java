@@ -2,7 +2,7 @@ package app.pairing;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import channels.Channel;
 
@@ -21,8 +21,7 @@ import foundation.PlacementBlock;
 
 import functions.Function3;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import layout.Measurable;
 import layout.MeasureScope;
 import layout.Placeable;

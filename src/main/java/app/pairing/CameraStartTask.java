@@ -9,6 +9,8 @@ import android.util.Size;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class CameraStartTask implements Runnable {
     public final int caseIndex;
@@ -35,13 +37,13 @@ public final class CameraStartTask implements Runnable {
         switch (this.caseIndex) {
             case 0: {
                 d0.b_2 providerFuture = (d0.b_2) this.cameraSource;
-                n7.u_2 providerRef = (n7.u_2) this.holder;
+                Ref.ObjectRef providerRef = (Ref.ObjectRef) this.holder;
                 ExecutorService executorService = (ExecutorService) this.executor;
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) this.lifecycleOwner;
                 o0.l_2 previewView = (o0.l_2) this.surfaceProvider;
                 c2.c1_2 mutableState = (c2.c1_2) this.cameraConfig;
                 n0.d_2 cameraProvider = (n0.d_2) providerFuture.get();
-                providerRef.J = cameraProvider;
+                providerRef.element = cameraProvider;
                 m0.e_2 previewBuilder = new m0.e_2(6);
                 q1_2 previewConfig = new q1_2(p1_2.a(previewBuilder.b));
                 a0.a1_2.z(previewConfig);
@@ -59,8 +61,8 @@ public final class CameraStartTask implements Runnable {
                 a0.a1_2.z(analysisConfig);
                 y.b0_2 imageAnalysis = new y.b0_2(analysisConfig);
                 t1_2 frameBuffer = new t1_2(8);
-                n7.u_2 resultRef = new n7.u_2();
-                n7.t_2 counterRef = new n7.t_2();
+                Ref.ObjectRef resultRef = new Ref.ObjectRef();
+                Ref.LongRef counterRef = new Ref.LongRef();
                 FrameAnalyzer frameAnalyzer = new FrameAnalyzer(frameBuffer, resultRef, counterRef, previewView, mutableState);
                 synchronized (imageAnalysis.p) {
                     y.e0_2 abstractAnalyzer = imageAnalysis.o;
@@ -77,7 +79,7 @@ public final class CameraStartTask implements Runnable {
                 try {
                     cameraProvider.f();
                     y.o_2 backCamera = y.o_2.c;
-                    n7.j_2.d(backCamera, "DEFAULT_BACK_CAMERA");
+                    Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                     cameraProvider.c(owner, backCamera, preview, imageAnalysis);
                 } catch (Exception e) {
                     Log.e("WeldaniaPairing", "camera start failed", e);

@@ -30,6 +30,6 @@ public final class ContentAction implements functions.Lambda2 {
                     break;
                 }
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.pairing;
 
-import a7.Unit;
+import kotlin.Unit;
 import c2.Composer;
 import c2.MutableState;
 import c2.State;
+import kotlin.jvm.internal.Intrinsics;
 import m7.Function0;
 import m7.Function3;
-import n7.Intrinsics;
 
 public final class ContentLayout implements Function3 { public final x7.x_2 scope;
    public final PairingViewModel viewModel;
@@ -30,7 +30,7 @@ public final class ContentLayout implements Function3 { public final x7.x_2 scop
       Composer composer = (Composer)arg2;
       int flags = (Integer)arg3;
       String paramName = "padding";
-      Intrinsics.e(padding, paramName);
+      Intrinsics.checkNotNullParameter(padding, paramName);
       if ((flags & 6) == 0) {
          flags |= composer.f(padding) ? 4 : 2;
       }

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import a7.Unit;
+import kotlin.Unit;
 import cast.discovery.FoundReceiver;
 import m7.Function0;
 import weldania.PairedReceiver;

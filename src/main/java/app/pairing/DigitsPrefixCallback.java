@@ -1,9 +1,9 @@
 package app.pairing;
 
-import a7.Unit;
+import kotlin.Unit;
 import c2.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import m7.Function1;
-import n7.Intrinsics;
 
 public final class DigitsPrefixCallback implements Function1 { public final int kind;
    public final MutableState state;
@@ -14,12 +14,12 @@ public final class DigitsPrefixCallback implements Function1 { public final int 
 
    @Override
    public final Object invoke(Object arg) { switch (this.kind) { case 0: String text = (String)arg;
-         Intrinsics.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          this.state.setValue(text);
          return Unit.INSTANCE;
       case 1:
          String input = (String)arg;
-         Intrinsics.e(input, "v");
+         Intrinsics.checkNotNullParameter(input, "v");
          StringBuilder digits = new StringBuilder();
          int length = input.length();
 
@@ -38,14 +38,14 @@ public final class DigitsPrefixCallback implements Function1 { public final int 
          }
 
          String filtered = digits.toString();
-         Intrinsics.e(filtered, "<this>");
+         Intrinsics.checkNotNullParameter(filtered, "<this>");
          int end = filtered.length();
          if (end > 6) {
             end = 6;
          }
 
          String prefix = filtered.substring(0, end);
-         Intrinsics.d(prefix, "substring(...)");
+         Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
          this.state.setValue(prefix);
          return Unit.INSTANCE;
       case 2:

@@ -7,6 +7,7 @@ import c2.DisposableEffectResult;
 import c2.MutableState;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Ref;
 
 public final class DisposableCleanup implements DisposableEffectResult {
    public final int kind;
@@ -25,8 +26,8 @@ public final class DisposableCleanup implements DisposableEffectResult {
       Object argument;
       switch (currentKind) {
          case 0:
-            n7.u_2 holder = (n7.u_2)target;
-            n0.d_2 pending = (n0.d_2)holder.J;
+            Ref.ObjectRef holder = (Ref.ObjectRef)target;
+            n0.d_2 pending = (n0.d_2)holder.element;
             if (pending != null) {
                pending.f();
             }

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import app.runtime.ListenerRegistry;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import coroutines.CancellableWaiter;
 
@@ -66,7 +66,7 @@ public final class EventHandlerLambda implements ComposeFunction1 {
                 synchronized (lock) {
                     ((ArrayList) registry.listeners).remove(waiter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 KeyEvent keyEvent2 = ((KeyEventWrapper) value).nativeEvent;
                 // Back (key code 4) is consumed only while selection handles are shown and the

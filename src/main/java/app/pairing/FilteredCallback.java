@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FilteredCallback implements m7.c_2 {
 	public final m7.c_2 delegate;
 	public final boolean suppressed;
@@ -12,10 +14,10 @@ public final class FilteredCallback implements m7.c_2 {
 	@Override
 	public final Object h(Object obj) {
 		String str = (String) obj;
-		n7.j_2.e(str, "it");
+		Intrinsics.checkNotNullParameter(str, "it");
 		if (!suppressed) {
 			delegate.h(str);
 		}
-		return a7.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -7,16 +7,18 @@ import common.ReaderHolder;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import runtime.MutableState;
 
 public final class FrameAnalyzer implements camera.FrameConsumer {
     public final ReaderHolder detector;
     public final os.MainHandler handler;
-    public final lang.ObjectBox lastResult;
-    public final lang.LongBox lastTimestamp;
+    public final Ref.ObjectRef lastResult;
+    public final Ref.LongRef lastTimestamp;
     public final MutableState listener;
 
-    public FrameAnalyzer(ReaderHolder detector, lang.ObjectBox lastResult, lang.LongBox lastTimestamp, os.MainHandler handler, MutableState listener) {
+    public FrameAnalyzer(ReaderHolder detector, Ref.ObjectRef lastResult, Ref.LongRef lastTimestamp, os.MainHandler handler, MutableState listener) {
         this.detector = detector;
         this.lastResult = lastResult;
         this.lastTimestamp = lastTimestamp;
@@ -29,7 +31,7 @@ public final class FrameAnalyzer implements camera.FrameConsumer {
         com.google.zxing.MultiFormatReader reader = (com.google.zxing.MultiFormatReader) this.detector.reader;
         imaging.Plane plane = frame.image.planes()[0];
         ByteBuffer buffer = plane.buffer();
-        lang.Checks.valueNotNull(buffer, "getBuffer(...)");
+        Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
         int rowStride = plane.rowStride();
         int width = frame.width;
         int height = frame.height;
@@ -50,11 +52,11 @@ public final class FrameAnalyzer implements camera.FrameConsumer {
         frame.close();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (str != null) {
-            lang.ObjectBox lastResult = this.lastResult;
+            Ref.ObjectRef lastResult = this.lastResult;
             // the same code is reported again only after three seconds
-            if (!str.equals(lastResult.value) || elapsedRealtime - this.lastTimestamp.value > 3000L) {
-                lastResult.value = str;
-                this.lastTimestamp.value = elapsedRealtime;
+            if (!str.equals(lastResult.element) || elapsedRealtime - this.lastTimestamp.element > 3000L) {
+                lastResult.element = str;
+                this.lastTimestamp.element = elapsedRealtime;
                 this.handler.post(new common.ResultPoster(str, this.listener));
             }
         }

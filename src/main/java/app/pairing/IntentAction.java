@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import a7.Unit;
+import kotlin.Unit;
 import com.weldania.link.cast.CastService;
+import kotlin.jvm.internal.Intrinsics;
 import m7.Function0;
-import n7.Intrinsics;
 
 public final class IntentAction implements Function0 { public final int kind;
    public final Context context;
@@ -33,7 +33,7 @@ public final class IntentAction implements Function0 { public final int kind;
          context.startActivity(intent);
          return unit;
       case 2:
-         Intrinsics.e(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Class serviceClass = CastService.class;
          String stopAction = "com.weldania.link.STOP";
          intent = (new Intent(context, serviceClass)).setAction(stopAction);

@@ -27,12 +27,12 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements functi
             case 0:
                 {
                     ItemSendCoroutine task = (ItemSendCoroutine) create(continuation, taskScope);
-                    base.UnitValue done = base.UnitValue.INSTANCE;
+                    kotlin.Unit done = kotlin.Unit.INSTANCE;
                     task.resume(done);
                     return done;
                 }
             default:
-                return ((ItemSendCoroutine) create(continuation, taskScope)).resume(base.UnitValue.INSTANCE);
+                return ((ItemSendCoroutine) create(continuation, taskScope)).resume(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -63,7 +63,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements functi
                         history.items.add(item);
                         ((functions.Lambda0) this.callback).invoke();
                     }
-                    return base.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -26,6 +26,6 @@ public final class LabelComposable implements m7.e_2 {
                 break;
             }
         }
-        return a7.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Pairing extends HistoryItem {
 	public final boolean scan;
 	public final String host;
@@ -11,7 +13,7 @@ public final class Pairing extends HistoryItem {
 		if ((i & 2) != 0) {
 			host = "";
 		}
-		n7.j_2.e(host, "host");
+		Intrinsics.checkNotNullParameter(host, "host");
 		uri = (i & 4) != 0 ? null : uri;
 		this.scan = scan;
 		this.host = host;
@@ -21,7 +23,7 @@ public final class Pairing extends HistoryItem {
 	@Override
 	public final boolean equals(Object object) {
 		if (this != object) {
-			return (object instanceof Pairing) && scan == ((Pairing) object).scan && host.equals(((Pairing) object).host) && n7.j_2.a(uri, ((Pairing) object).uri);
+			return (object instanceof Pairing) && scan == ((Pairing) object).scan && host.equals(((Pairing) object).host) && Intrinsics.areEqual(uri, ((Pairing) object).uri);
 		}
 		return true;
 	}

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import c2.r1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import y1.a3_2;
 import y1.c2_2;
 import y1.e2_2;
@@ -41,7 +42,7 @@ public final class PairingForm implements m7.f_2 {
         c1.l0_2 padding = (c1.l0_2) obj;
         c2.t_2 composer = (c2.t_2) obj2;
         int flags = ((Integer) obj3).intValue();
-        n7.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         if ((flags & 6) == 0) {
             flags |= composer.f(padding) ? 4 : 2;
         }
@@ -64,7 +65,7 @@ public final class PairingForm implements m7.f_2 {
             m3.h_2 setLocalMap = m3.j_2.e;
             c2.b_2.u(composer, localMap, setLocalMap);
             m3.h_2 setKeyHash = m3.j_2.g;
-            if (composer.S || !n7.j_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 k2_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             m3.h_2 setModifier = m3.j_2.d;
@@ -83,7 +84,7 @@ public final class PairingForm implements m7.f_2 {
             }
             c2.b_2.u(composer, columnPolicy, setMeasurePolicy);
             c2.b_2.u(composer, columnLocalMap, setLocalMap);
-            if (composer.S || !n7.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 k2_2.l(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             c2.b_2.u(composer, columnMaterialized, setModifier);
@@ -154,12 +155,12 @@ public final class PairingForm implements m7.f_2 {
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         String hostValue = (String) host.getValue();
                         String codeValue = (String) code.getValue();
-                        n7.j_2.e(hostValue, "host");
-                        n7.j_2.e(codeValue, "code");
+                        Intrinsics.checkNotNullParameter(hostValue, "host");
+                        Intrinsics.checkNotNullParameter(codeValue, "code");
                         String trimmed = v7.i_2.g0(hostValue).toString();
-                        n7.j_2.e(trimmed, "<this>");
+                        Intrinsics.checkNotNullParameter(trimmed, "<this>");
                         String normalized = trimmed.replace(',', '.');
-                        n7.j_2.d(normalized, "replace(...)");
+                        Intrinsics.checkNotNullExpressionValue(normalized, "replace(...)");
                         if (app.util.Hosts.parseHosts(normalized) != null && codeValue.length() == 6) {
                             int index = 0;
                             while (true) {
@@ -202,6 +203,6 @@ public final class PairingForm implements m7.f_2 {
         } else {
             composer.Q();
         }
-        return a7.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

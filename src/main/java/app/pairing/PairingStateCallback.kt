@@ -43,7 +43,7 @@ class PairingStateCallback(
                 val transform = c.b_2(5, a2.f_2(7, context))
                 val directExecutor = p7.a_2.s()
                 val providerFuture = d0.i_2.f(future, t1_2(13, transform), directExecutor)
-                val ref = n7.u_2()
+                val ref = Ref.ObjectRef<Any?>()
                 providerFuture.a(
                     CameraStartTask(providerFuture, ref, service, lifecycleOwner, target, state, 0),
                     context.mainExecutor,

@@ -16,7 +16,6 @@ import cast.discovery.FoundReceiver
 import cast.discovery.NetworkScanner
 import cast.discovery.listCandidateHosts
 import cast.discovery.probe
-import core.ValuePair
 import com.weldania.link.R
 import javax.crypto.Cipher
 import kotlinx.coroutines.CoroutineScope
@@ -150,7 +149,7 @@ class PairingViewModel(app: Application) : AndroidViewModel(app) {
     @Suppress("UNCHECKED_CAST")
     suspend fun pairDevice(handoff: PairingRequest): PairedReceiver {
         val (receiver, encrypted) = withContext(Dispatchers.IO,
-            TaskRunner(handoff, null, 3) as suspend CoroutineScope.() -> ValuePair<PairedReceiver, ByteArray>)
+            TaskRunner(handoff, null, 3) as suspend CoroutineScope.() -> Pair<PairedReceiver, ByteArray>)
 
         synchronized(repository) {
             val editor = repository.keyPrefs.edit()

@@ -1,7 +1,7 @@
 package app.pairing;
 
 import a0.k2_2;
-import n7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProblemMessage extends PairingStatus {
    public final String text;
@@ -18,7 +18,7 @@ public final class ProblemMessage extends PairingStatus {
       } else {
          String ownText = this.text;
          String otherText = ((ProblemMessage)other).text;
-         return Intrinsics.a(ownText, otherText);
+         return Intrinsics.areEqual(ownText, otherText);
       }
    }
 

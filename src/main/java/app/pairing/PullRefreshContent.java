@@ -3,6 +3,7 @@ package app.pairing;
 import androidx.compose.foundation.layout.FillElement;
 
 import c2.w2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullRefreshContent implements m7.f_2 {
     public final w2_2 itemsState;
@@ -22,7 +23,7 @@ public final class PullRefreshContent implements m7.f_2 {
         androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
         c2.t_2 composer = (c2.t_2) obj2;
         int flags = ((Integer) obj3).intValue();
-        n7.j_2.e(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         if (composer.N(flags & 1, (flags & 17) != 16)) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             w2_2 state = this.itemsState;
@@ -42,6 +43,6 @@ public final class PullRefreshContent implements m7.f_2 {
         } else {
             composer.Q();
         }
-        return a7.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

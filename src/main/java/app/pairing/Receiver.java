@@ -1,20 +1,21 @@
 package app.pairing;
 
 import a0.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Receiver extends HistoryItem {
 	public final String fingerprint;
 
 	public Receiver(String fingerprint) {
 		super();
-		n7.j_2.e(fingerprint, "fingerprint");
+		Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
 		this.fingerprint = fingerprint;
 	}
 
 	@Override
 	public final boolean equals(Object object) {
 		if (this != object) {
-			return (object instanceof Receiver) && n7.j_2.a(fingerprint, ((Receiver) object).fingerprint);
+			return (object instanceof Receiver) && Intrinsics.areEqual(fingerprint, ((Receiver) object).fingerprint);
 		}
 		return true;
 	}

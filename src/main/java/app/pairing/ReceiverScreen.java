@@ -2,6 +2,8 @@ package app.pairing;
 
 import android.content.Context;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import weldania.CastState;
 import weldania.CastStatus;
 import weldania.PairedReceiver;
@@ -43,7 +45,7 @@ public final class ReceiverScreen implements functions.Lambda3 {
         layout.Insets padding = (layout.Insets) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
-        lang.Checks.paramNotNull(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(padding) ? 4 : 2;
         }
@@ -71,7 +73,7 @@ public final class ReceiverScreen implements functions.Lambda3 {
             node.NodeSetter setLocals = node.NodeSetters.SET_LOCALS;
             runtime.ComposeOps.set(composer, locals, setLocals);
             node.NodeSetter setKeyHash = node.NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !lang.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.SET_MODIFIER;
@@ -91,7 +93,7 @@ public final class ReceiverScreen implements functions.Lambda3 {
             }
             runtime.ComposeOps.set(composer, innerPolicy, setPolicy);
             runtime.ComposeOps.set(composer, innerLocals, setLocals);
-            if (composer.inserting || !lang.Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 KeyHashes.update(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             runtime.ComposeOps.set(composer, innerMaterialized, setModifier);
@@ -147,7 +149,7 @@ public final class ReceiverScreen implements functions.Lambda3 {
                     } else if (ordinal != 2) {
                         composer.startReplaceGroup(267329529);
                         composer.end(false);
-                        throw new base.NoBranchMatched();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         composer.startReplaceGroup(267355551);
                         material.ListRows.row(blocks.Blocks.remember(-2049633945, new StatusRow(context, castStatus), composer), null, null, null, null, 0.0f, 0.0f, composer, 6, 510);
@@ -177,6 +179,6 @@ public final class ReceiverScreen implements functions.Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.weldania.link.R;
 
@@ -22,11 +22,10 @@ import graphics.SolidColor;
 
 import icons.IconCache;
 
-import intrinsics.Intrinsics;
-
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.SizePair;
 
 import lists.ListHelpers;

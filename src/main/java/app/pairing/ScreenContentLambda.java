@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ScreenContentLambda implements m7.c_2 {
     public final Object itemsState;
@@ -31,7 +33,7 @@ public final class ScreenContentLambda implements m7.c_2 {
                 w2_2 state2 = (w2_2) this.mapState;
                 w2_2 state3 = (w2_2) this.listState;
                 e1.g_2 listScope = (e1.g_2) obj;
-                n7.j_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 e1.g_2.a(listScope, BroadcastScreenKt.contentSlot5);
                 List list = (List) state.getValue();
                 SwitchFunction keySelector = new SwitchFunction(0);
@@ -46,7 +48,7 @@ public final class ScreenContentLambda implements m7.c_2 {
                     Iterator it = iterable.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            if (n7.j_2.a((PairingStatus) it.next(), ProblemEmpty.NONE)) {
+                            if (Intrinsics.areEqual((PairingStatus) it.next(), ProblemEmpty.NONE)) {
                                 e1.g_2.a(listScope, BroadcastScreenKt.contentSlot6);
                                 break;
                             }
@@ -64,7 +66,7 @@ public final class ScreenContentLambda implements m7.c_2 {
                     intervals.a(size2, new c0.d_2(new EventHandlerLambda(1, keySelector2, list3), new ListAccessLambda(1, list3), new k2.e_2(802480018, new SecondaryItemContent(list3, stackHistory), true), 3, false));
                 }
                 e1.g_2.a(listScope, new k2.e_2(1049671664, new ListItemLambda(stackHistory, 1), true));
-                return a7.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 f1.d0_2 holder = (f1.d0_2) this.itemsState;
@@ -85,13 +87,13 @@ public final class ScreenContentLambda implements m7.c_2 {
                     s1.j_2 content = element.d;
                     j1.v_2 first = element.v;
                     j1.v_2 second = element.w;
-                    n7.u_2 entryRef = new n7.u_2();
+                    Ref.ObjectRef entryRef = new Ref.ObjectRef();
                     e1.m_2 callback = new e1.m_2(content, first, entryRef, 3);
                     c4.s_2 target = registry.a;
                     target.e(key, config, callback, second);
                     c4.d0_2 entry = new c4.d0_2(registry, target);
                     registry.b.set(entry);
-                    entryRef.J = entry;
+                    entryRef.element = entry;
                     element.e = entry;
                 }
                 return new j1.b0_2();
@@ -100,12 +102,12 @@ public final class ScreenContentLambda implements m7.c_2 {
                 v0.c_2 animatable = (v0.c_2) this.itemsState;
                 v0.k_2 animationSpec = (v0.k_2) this.mapState;
                 m7.c_2 finishedListener = (m7.c_2) this.listState;
-                n7.q_2 clampedRef = (n7.q_2) this.callbacks;
+                Ref.BooleanRef clampedRef = (Ref.BooleanRef) this.callbacks;
                 v0.i_2 animationScope = (v0.i_2) obj;
                 v0.d_2.n(animationScope, animatable.c);
                 c2.l1_2 current = animationScope.e;
                 Object clamped = v0.c_2.a(animatable, current.getValue());
-                if (!n7.j_2.a(clamped, current.getValue())) {
+                if (!Intrinsics.areEqual(clamped, current.getValue())) {
                     animatable.c.K.setValue(clamped);
                     animationSpec.K.setValue(clamped);
                     if (finishedListener != null) {
@@ -113,16 +115,16 @@ public final class ScreenContentLambda implements m7.c_2 {
                     }
                     animationScope.i.setValue(Boolean.FALSE);
                     animationScope.d.a();
-                    clampedRef.J = true;
+                    clampedRef.element = true;
                 } else if (finishedListener != null) {
                     finishedListener.h(animatable);
                 }
-                return a7.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 w2_2 mutableState = (c2.c1_2) this.itemsState;
                 v0.e0_2 transition = (v0.e0_2) this.mapState;
-                n7.r_2 scaleRef = (n7.r_2) this.listState;
+                Ref.FloatRef scaleRef = (Ref.FloatRef) this.listState;
                 x7.x_2 scope = (x7.x_2) this.callbacks;
                 long frameTime = (Long) obj;
                 w2_2 startTimeState = (w2_2) mutableState.getValue();
@@ -130,16 +132,16 @@ public final class ScreenContentLambda implements m7.c_2 {
                 long startTime = transition.c;
                 e2.e_2 animations = transition.a;
                 // Restart all animations when first run or when the duration scale changed
-                if (startTime == Long.MIN_VALUE || scaleRef.J != v0.d_2.j(scope.i())) {
+                if (startTime == Long.MIN_VALUE || scaleRef.element != v0.d_2.j(scope.i())) {
                     transition.c = frameTime;
                     Object[] items = animations.J;
                     int count = animations.L;
                     for (int index = 0; index < count; index++) {
                         ((v0.c0_2) items[index]).P = true;
                     }
-                    scaleRef.J = v0.d_2.j(scope.i());
+                    scaleRef.element = v0.d_2.j(scope.i());
                 }
-                float durationScale = scaleRef.J;
+                float durationScale = scaleRef.element;
                 if (durationScale == 0.0f) {
                     Object[] items = animations.J;
                     int count = animations.L;
@@ -173,27 +175,27 @@ public final class ScreenContentLambda implements m7.c_2 {
                     }
                     transition.d.setValue(!allFinished);
                 }
-                return a7.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                n7.r_2 previousRef = (n7.r_2) this.itemsState;
+                Ref.FloatRef previousRef = (Ref.FloatRef) this.itemsState;
                 z0.g1_2 scrollScope = (z0.g1_2) this.mapState;
-                n7.r_2 velocityRef = (n7.r_2) this.listState;
+                Ref.FloatRef velocityRef = (Ref.FloatRef) this.listState;
                 z0.i_2 flingBehavior = (z0.i_2) this.callbacks;
                 v0.i_2 animationScope = (v0.i_2) obj;
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - previousRef.J;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - previousRef.element;
                 float consumed = scrollScope.a(delta);
-                previousRef.J = ((Number) animationScope.e.getValue()).floatValue();
-                velocityRef.J = ((Number) animationScope.a.b.h(animationScope.f)).floatValue();
+                previousRef.element = ((Number) animationScope.e.getValue()).floatValue();
+                velocityRef.element = ((Number) animationScope.a.b.h(animationScope.f)).floatValue();
                 if (Math.abs(delta - consumed) > 0.5f) {
                     animationScope.i.setValue(Boolean.FALSE);
                     animationScope.d.a();
                 }
                 flingBehavior.getClass();
-                return a7.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                n7.r_2 previousRef = (n7.r_2) this.itemsState;
+                Ref.FloatRef previousRef = (Ref.FloatRef) this.itemsState;
                 p5.a_2 scroller = (p5.a_2) this.mapState;
                 z0.i1_2 scrollScope = (z0.i1_2) this.listState;
                 PairingStateCallback pairingStateCallback = (PairingStateCallback) this.callbacks;
@@ -201,20 +203,20 @@ public final class ScreenContentLambda implements m7.c_2 {
                 c2.l1_2 current = animationScope.e;
                 m7.a_2 cancel = animationScope.d;
                 c2.l1_2 running = animationScope.i;
-                float delta = ((Number) current.getValue()).floatValue() - previousRef.J;
+                float delta = ((Number) current.getValue()).floatValue() - previousRef.element;
                 if (!z0.j0_2.a(delta)) {
                     if (!z0.j0_2.a(delta - scroller.c(scrollScope, delta))) {
                         running.setValue(Boolean.FALSE);
                         cancel.a();
-                        return a7.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    previousRef.J += delta;
+                    previousRef.element += delta;
                 }
-                if ((Boolean) pairingStateCallback.h(previousRef.J)) {
+                if ((Boolean) pairingStateCallback.h(previousRef.element)) {
                     running.setValue(Boolean.FALSE);
                     cancel.a();
                 }
-                return a7.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

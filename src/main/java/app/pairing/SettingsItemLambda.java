@@ -2,7 +2,7 @@ package app.pairing;
 
 import app.runtime.Composer;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import cast.discovery.FoundReceiver;
 
@@ -47,7 +47,7 @@ public final class SettingsItemLambda implements ComposeFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 shows the host directly, without checking the name.
             default:
                 Composer composer2 = (Composer) obj;
@@ -57,7 +57,7 @@ public final class SettingsItemLambda implements ComposeFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

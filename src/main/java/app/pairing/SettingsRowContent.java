@@ -4,7 +4,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.State;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.ComposeFunction4;
 import functions.ThunkAction;
@@ -72,6 +72,6 @@ public final class SettingsRowContent implements ComposeFunction4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

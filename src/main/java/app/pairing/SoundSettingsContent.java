@@ -11,9 +11,7 @@ import app.runtime.MutableState;
 import app.runtime.State;
 import app.runtime.Updater;
 
-import base.UnitValue;
-
-import checks.Objects2;
+import kotlin.Unit;
 
 import com.weldania.link.R;
 
@@ -22,6 +20,7 @@ import functions.ThunkAction;
 
 import input.InputUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import lambdas.LambdaHolder;
 
@@ -66,7 +65,7 @@ public final class SoundSettingsContent implements ComposeFunction3 {
         ContentPadding padding = (ContentPadding) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Objects2.checkParameterNotNull(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Bits 1–2 record whether padding changed. If no caller supplied them, the composer is
         // asked, and 4 (changed) or 2 (same) is stored.
         if ((iIntValue & 6) == 0) {
@@ -102,7 +101,7 @@ public final class SoundSettingsContent implements ComposeFunction3 {
             NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant writes.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 CompositeKeyHelper.setCompositeKeyHash(iHashCode, composer, iHashCode, setCompositeKeyHash);
             }
             Updater.update(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -151,6 +150,6 @@ public final class SoundSettingsContent implements ComposeFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

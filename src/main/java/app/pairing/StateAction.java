@@ -1,6 +1,7 @@
 package app.pairing;
 
-import a7.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import c2.MutableState;
 import m7.Function0;
 import m7.Function1;
@@ -37,7 +38,7 @@ public final class StateAction implements Function0 { public final int kind;
          if (value == null) {
             String message = "Required value was null.";
             b1.b_2.d(message);
-            throw new a7.d_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          return value;
@@ -47,7 +48,7 @@ public final class StateAction implements Function0 { public final int kind;
          if (value == null) {
             String message = "Required value was null.";
             b1.b_2.d(message);
-            throw new a7.d_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          return value;
@@ -57,7 +58,7 @@ public final class StateAction implements Function0 { public final int kind;
          if (value == null) {
             String message = "Required value was null.";
             b1.b_2.d(message);
-            throw new a7.d_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          return value;

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.widget.Magnifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -68,9 +69,9 @@ class StateMachineLambda private constructor(
                 return Unit
             }
             6 -> {
-                val first = n7.s_2()
-                val second = n7.s_2()
-                val third = n7.s_2()
+                val first = Ref.IntRef()
+                val second = Ref.IntRef()
+                val third = Ref.IntRef()
                 val state = receiver as x0.t_2
                 a8.t_2.j(state.X.a, b8.j_2(first, second, third, state, 2))
                 return Unit
@@ -92,7 +93,7 @@ class StateMachineLambda private constructor(
                 }
             }
             9 -> {
-                val ref = n7.s_2()
+                val ref = Ref.IntRef()
                 val owner = receiver as d3_2
                 a8.t_2.j(owner.X.a, a1.f_2(6, ref, owner))
                 return Unit

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.jvm.internal.Ref;
 import pairing.Uri2;
 
 import runtime.UiComposer;
@@ -73,39 +74,39 @@ public final class SwitchAction implements functions.Lambda2 {
             case 5:
                 {
                     gestures.DragNode dragNode = (gestures.DragNode) this.first;
-                    lang.LongBox last = (lang.LongBox) this.second;
+                    Ref.LongRef last = (Ref.LongRef) this.second;
                     velocity.VelocityRecorder recorder = (velocity.VelocityRecorder) this.third;
                     pointer.PointerChange change = (pointer.PointerChange) obj;
                     geometry.Point dragAmount = (geometry.Point) obj2;
                     long position = node.NodeLookup.coordinatesOf(dragNode).toRootPosition(0L);
                     // shift the stored offset by how far the node itself moved since the last event
-                    if (!geometry.Point.same(position, last.value)) {
-                        long delta = geometry.Point.minus(position, last.value);
+                    if (!geometry.Point.same(position, last.element)) {
+                        long delta = geometry.Point.minus(position, last.element);
                         dragNode.offset = geometry.Point.plus(dragNode.offset, delta);
                     }
-                    last.value = position;
+                    last.element = position;
                     res.UiUtils.record(recorder, change, dragNode.offset);
                     channels.EventChannel events = dragNode.events;
                     if (events != null) {
                         events.offer(new gestures.DragDelta(dragAmount.packed));
                     }
-                    return base.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    lang.FloatBox consumed = (lang.FloatBox) this.first;
+                    Ref.FloatRef consumed = (Ref.FloatRef) this.first;
                     gestures.ScrollLogic logic = (gestures.ScrollLogic) this.second;
                     gestures.ScrollHandle handle = (gestures.ScrollHandle) this.third;
                     float floatValue = (Float) obj;
                     ((Float) obj2).getClass();
-                    long offset = logic.toOffset(logic.reverse(floatValue - consumed.value));
+                    long offset = logic.toOffset(logic.reverse(floatValue - consumed.element));
                     gestures.ScrollLogic target = handle.logic;
                     float used = logic.reverse(logic.toFloat(target.dispatch(target.scope, offset, 1)));
-                    consumed.value += used;
+                    consumed.element += used;
                     break;
                 }
         }
-        return base.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SwitchAction(Object obj, Object obj2, Object obj3, int i, int i1) {

@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassificationManager;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import support.IconCache;
 
 public final class TaskRunner extends tasks.SuspendTask implements functions.Lambda2 {
@@ -41,21 +42,21 @@ public final class TaskRunner extends tasks.SuspendTask implements functions.Lam
             case 0:
                 {
                     TaskRunner taskRunner = (TaskRunner) create(continuation, taskScope);
-                    base.UnitValue done = base.UnitValue.INSTANCE;
+                    kotlin.Unit done = kotlin.Unit.INSTANCE;
                     taskRunner.resume(done);
                     return done;
                 }
             case 1:
                 {
                     TaskRunner taskRunner = (TaskRunner) create(continuation, taskScope);
-                    base.UnitValue done = base.UnitValue.INSTANCE;
+                    kotlin.Unit done = kotlin.Unit.INSTANCE;
                     taskRunner.resume(done);
                     return done;
                 }
             case 2:
-                return ((TaskRunner) create(continuation, taskScope)).resume(base.UnitValue.INSTANCE);
+                return ((TaskRunner) create(continuation, taskScope)).resume(kotlin.Unit.INSTANCE);
             default:
-                return ((TaskRunner) create(continuation, taskScope)).resume(base.UnitValue.INSTANCE);
+                return ((TaskRunner) create(continuation, taskScope)).resume(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -63,7 +64,7 @@ public final class TaskRunner extends tasks.SuspendTask implements functions.Lam
     public final Object resume(Object obj) {
         try {
             int i = this.kind;
-            base.UnitValue done = base.UnitValue.INSTANCE;
+            kotlin.Unit done = kotlin.Unit.INSTANCE;
             Object subject = this.target;
             switch (i) {
                 case 0:
@@ -85,7 +86,7 @@ public final class TaskRunner extends tasks.SuspendTask implements functions.Lam
                         String widgetType;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new base.NoBranchMatched();
+                                throw new NoWhenBranchMatchedException();
                             }
                             widgetType = "textview";
                         } else {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.Strings;
 
 public final class WebsiteUrls {

@@ -38,12 +38,12 @@ import futures.CancelableTask;
 import futures.ResultCompleter;
 import input.InputFocusState;
 import input.InputRequest;
+import kotlin.jvm.internal.Intrinsics;
 import platform.HoverOwner;
 import platform.LayoutOwner;
 import refresh.ActivityRefresher;
 import support.IconCache;
 import typeface.TypefaceFactory;
-import util.Objects2;
 import kotlin.jvm.internal.Ref;
 import vector.InputRequests;
 import widget.ViewHolder;
@@ -118,12 +118,12 @@ public final class DispatchRunnable implements Runnable {
                     FragmentCompat.performBackPressed(mainActivity);
                     break;
                 } catch (IllegalStateException illegalState) {
-                    if (!Objects2.areEqual(illegalState.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(illegalState.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw illegalState;
                     }
                     break;
                 } catch (NullPointerException nullPointer) {
-                    if (!Objects2.areEqual(nullPointer.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(nullPointer.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw nullPointer;
                     }
                     break;
@@ -157,7 +157,7 @@ public final class DispatchRunnable implements Runnable {
                             if (ordinal != 2 && ordinal != 3) {
                                 throw new IllegalRequestException();
                             }
-                            if (!Objects2.areEqual(restartInput, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                                 showKeyboard = inputRequest == InputRequest.ShowKeyboard ? Boolean.TRUE : Boolean.FALSE;
                             }
                         } else {
@@ -170,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 inputRequests.clear();
-                if (Objects2.areEqual(restartInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((LazyValue) inputSession.second).getValue()).restartInput((View) inputSession.first);
                 }
                 if (showKeyboard != null) {
@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
                         ((ViewBridge) ((ViewBridge) inputSession.third).target).hideSoftInput();
                     }
                 }
-                if (Objects2.areEqual(restartInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) inputSession.second).getValue()).restartInput((View) inputSession.first);
                     break;
                 }
@@ -283,7 +283,7 @@ public final class DispatchRunnable implements Runnable {
                 HoverOwner hoverOwner = (HoverOwner) this.payload;
                 hoverOwner.hoverExitPending = false;
                 MotionEvent motionEvent = hoverOwner.lastHoverEvent;
-                Objects2.checkNotNull(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 if (motionEvent.getActionMasked() != 10) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
                 }

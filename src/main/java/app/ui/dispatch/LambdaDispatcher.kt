@@ -28,6 +28,7 @@ import s0.g0_2
 import u1.b0_2
 import u1.c0_2
 import v0.c1_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 
 /**
@@ -56,7 +57,7 @@ class LambdaDispatcher(
         1 -> captured as o0.l_2
         2 -> {
             (captured as b6.d_2).f(arg as Boolean)
-            a7.o_2.a
+            Unit
         }
         // A collection that contains itself is printed as a placeholder, because calling toString
         // on it would recurse without end.
@@ -73,7 +74,7 @@ class LambdaDispatcher(
         }
         5 -> {
             (captured as z_2).z(arg)
-            a7.o_2.a
+            Unit
         }
         6 -> {
             val recomposer = captured as c2_2
@@ -97,7 +98,7 @@ class LambdaDispatcher(
                     state.i(null, z1_2.ShutDown)
                 }
             }
-            a7.o_2.a
+            Unit
         }
         7 -> {
             val set = captured as g0_2
@@ -106,7 +107,7 @@ class LambdaDispatcher(
                 arg.f(4)
             }
             set.a(arg)
-            a7.o_2.a
+            Unit
         }
         8 -> {
             val current = captured as c4.g_2
@@ -136,7 +137,7 @@ class LambdaDispatcher(
                 is c4.i_2 -> "FinishComposingTextCommand()"
                 is c4.d_2 -> "DeleteAllCommand()"
                 else -> {
-                    val name = n7.v_2.a(command.javaClass).b()
+                    val name = command::class.simpleName
                     "Unknown EditCommand: " + (name ?: "{anonymous EditCommand}")
                 }
             }
@@ -177,7 +178,7 @@ class LambdaDispatcher(
                     }
                     if (next != null) {
                         state.f(next, state.b, true)
-                        state.v.value = a7.o_2.a
+                        state.v.value = Unit
                         state.h(pending - state.h, next)
                     } else {
                         val node = state.k
@@ -201,28 +202,29 @@ class LambdaDispatcher(
             predicate?.c(arg) ?: true
         }
         13 -> {
-            val result = captured as n7.u_2
+            @Suppress("UNCHECKED_CAST")
+            val result = captured as Ref.ObjectRef<Any?>
             val node = arg as t0_2
             val state = node.X
             @Suppress("UNCHECKED_CAST")
-            var list = result.J as MutableList<d0_2>?
+            var list = result.element as MutableList<d0_2>?
             if (list != null) {
                 list.add(state)
             } else {
                 list = y.c_2.C(arrayOf(state))
             }
-            result.J = list
+            result.element = list
             // Nodes below a match are not visited, but traversal continues elsewhere.
             m3.z1_2.SkipSubtreeAndContinueTraversal
         }
         14 -> {
             (captured as f8.c_2).f(null)
-            a7.o_2.a
+            Unit
         }
         15 -> {
             val handle = captured as u1.m_2
             (arg as u3.j_2).d(u1.d0_2.c, c0_2(i0_2.Cursor, handle.a(), b0_2.Middle, true))
-            a7.o_2.a
+            Unit
         }
         16 -> {
             val scroll = captured as q1_2
@@ -261,7 +263,7 @@ class LambdaDispatcher(
                 }
                 scope.c(arg, token, current, observed)
             }
-            a7.o_2.a
+            Unit
         }
         19 -> {
             val drawable = captured as Drawable
@@ -275,16 +277,16 @@ class LambdaDispatcher(
                 Float.fromBits((scope.d() and 0xffffffffL).toInt()).toInt(),
             )
             drawable.draw(v2.b_2.a(canvas))
-            a7.o_2.a
+            Unit
         }
         20 -> {
             val node = captured as p1.b_2
             node.Z.f(arg as l1.a_2, m3.f_2.i(node, AndroidCompositionLocals_androidKt.b))
-            a7.o_2.a
+            Unit
         }
         21 -> {
             (arg as m7.c_2).h(captured as l1.a_2)
-            a7.o_2.a
+            Unit
         }
         22 -> {
             val collector = captured as LambdaDispatcher
@@ -299,7 +301,7 @@ class LambdaDispatcher(
         23 -> c.c_2(10, captured as q1.c_2)
         24 -> {
             (captured as s1.p_2).a(arg as c4.g_2)
-            a7.o_2.a
+            Unit
         }
         25 -> {
             val placeables = captured as ArrayList<*>
@@ -309,7 +311,7 @@ class LambdaDispatcher(
                 // Every placeable is placed at (0, 0).
                 x0_2.h(scope, placeables[i] as y0_2, 0, 0)
             }
-            a7.o_2.a
+            Unit
         }
         26 -> (captured as m7.a_2).a() as u2.a_2
         27 -> {
@@ -317,7 +319,7 @@ class LambdaDispatcher(
             val converter = v0.d_2.j
             val state = arg as v0.i_2
             callback.f(state.e.value, converter.b.h(state.f))
-            a7.o_2.a
+            Unit
         }
         28 -> c.c_2(11, captured as c1_2)
         else -> {
@@ -401,7 +403,7 @@ class LambdaDispatcher(
                         val androidPath = borderPath.a
                         androidPath.addRect(borderPath.b!!, Path.Direction.CCW)
                         borderPath.c(borderPath, path, 0)
-                        val imageRef = n7.u_2()
+                        val imageRef = Ref.ObjectRef<Any?>()
                         val bitmapWidth = ceil(bounds.c - left).toInt()
                         // Packs ceil(width) into the high half and ceil(height) into the low half.
                         // For example, bounds spanning 0 to 10.2 horizontally give a width of 11.
@@ -489,7 +491,7 @@ class LambdaDispatcher(
                         // Bitmap.prepareToDraw is called once the offscreen drawing is finished,
                         // before the image is handed to the draw call.
                         image.a.prepareToDraw()
-                        imageRef.J = image
+                        imageRef.element = image
                         result = drawScope.a(x0.m_2(bounds, imageRef, bitmapSize, colorFilter))
                     }
                 } else if (outline is v2.a0_2) {
@@ -532,7 +534,7 @@ class LambdaDispatcher(
                 } else {
                     // Any outline type other than these three throws.
                     if (outline !is v2.z_2) {
-                        throw a7.d_2()
+                        throw NoWhenBranchMatchedException()
                     }
                     val brush = border.b0
                     // A filled area draws the full size from the origin. Otherwise the inset

@@ -14,6 +14,7 @@ import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Pair;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +27,6 @@ import app.pairing.PairingViewModel;
 import cast.discovery.CastConnection;
 import cast.discovery.ConnectionException;
 import cast.discovery.RejectedState;
-import core.ValuePair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import parsing.LinkParser;
@@ -87,19 +87,19 @@ public class PairingProofTest {
     @Test
     public void pairsWithTheRightCodeThenAuthenticatesWithTheSecret() throws Exception {
         Uri2 link = LinkParser.parse(receiver.link());
-        ValuePair<PairedReceiver, byte[]> result = (ValuePair<PairedReceiver, byte[]>) PairingUtil.pair(
+        Pair<PairedReceiver, byte[]> result = (Pair<PairedReceiver, byte[]>) PairingUtil.pair(
                 new PairingRequest(link.hosts, link.port, link.code, link.fingerprint, PHONE), link.hosts.get(0));
-        PairedReceiver paired = result.J;
+        PairedReceiver paired = result.getFirst();
         assertTrue(receiver.pairedDevices().contains(paired.deviceId));
         assertEquals(receiver.fingerprint(), paired.fingerprint);
         assertEquals(receiver.name, paired.name);
         assertEquals(receiver.hosts(), paired.hosts);
         assertEquals(Receiver.TLS_PORT, paired.port);
-        assertEquals(32, result.K.length);
+        assertEquals(32, result.getSecond().length);
 
-        assertEquals(receiver.maxWidth, auth(paired, result.K).getInt("maxWidth"));
+        assertEquals(receiver.maxWidth, auth(paired, result.getSecond()).getInt("maxWidth"));
         assertEquals(1, receiver.sessions());
-        byte[] wrong = result.K.clone();
+        byte[] wrong = result.getSecond().clone();
         wrong[0] ^= 1;
         try {
             auth(paired, wrong);
