@@ -4,7 +4,7 @@ import status.StatusReporter;
 import weldania.CastStatus;
 import weldania.SharedState;
 
-/** The service's status reporter (kind 17): each status becomes the value of SharedState.sharedFlow. */
+/** The service's status reporter (kind 17): each status becomes the value of SharedState.castStatus. */
 public final class FrameGate implements StatusReporter {
   public final int kind;
 
@@ -14,6 +14,6 @@ public final class FrameGate implements StatusReporter {
 
   @Override
   public void publish(CastStatus status) {
-    SharedState.sharedFlow.setValue(status);
+    SharedState.castStatus.setValue(status);
   }
 }

@@ -4,6 +4,5 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class SharedState {
-  public static final MutableStateFlow sharedFlow = StateFlowKt.MutableStateFlow(null);
-  public static final MutableStateFlow sharedFlowCopy = sharedFlow;
+  public static final MutableStateFlow castStatus = StateFlowKt.MutableStateFlow(null);
 }

@@ -167,7 +167,7 @@ public abstract class BroadcastScreenKt {
             HistoryItem item = (HistoryItem) b7.m_2.Z(history.items);
             // At START, an empty device list shows the waiting screen, and any devices show the
             // list.
-            if (Intrinsics.areEqual(item, InitialItem.primary)) {
+            if (Intrinsics.areEqual(item, InitialItem.ROOT)) {
                 $composer.V(-1692910564);
                 if (((List) devices.getValue()).isEmpty()) {
                     $composer.V(-1692909823);
@@ -218,7 +218,7 @@ public abstract class BroadcastScreenKt {
             } else {
                 // Only START, Receiver, Pairing and HELP are handled; any other history item ends
                 // in a throw.
-                if (!Intrinsics.areEqual(item, InitialItem.secondary)) {
+                if (!Intrinsics.areEqual(item, InitialItem.SETTINGS)) {
                     $composer.V(-1692911843);
                     // The group opened just above is closed before throwing, keeping it paired
                     // like every other branch.
@@ -689,7 +689,7 @@ public abstract class BroadcastScreenKt {
         int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.h(device) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             Context context = (Context) $composer.j(AndroidCompositionLocals_androidKt.b);
-            w2_2 castStatus = c2.b_2.j(SharedState.sharedFlow, $composer);
+            w2_2 castStatus = c2.b_2.j(SharedState.castStatus, $composer);
             Object clockValue = $composer.K();
             c2.x0_2 empty = c2.n_2.a;
             if (clockValue == empty) {

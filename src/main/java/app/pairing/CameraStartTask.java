@@ -60,10 +60,10 @@ public final class CameraStartTask implements Runnable {
                 a0.x0_2 analysisConfig = new a0.x0_2(p1_2.a(analysisBuilder.b));
                 a0.a1_2.z(analysisConfig);
                 y.b0_2 imageAnalysis = new y.b0_2(analysisConfig);
-                t1_2 frameBuffer = new t1_2(8);
-                Ref.ObjectRef resultRef = new Ref.ObjectRef();
-                Ref.LongRef counterRef = new Ref.LongRef();
-                FrameAnalyzer frameAnalyzer = new FrameAnalyzer(frameBuffer, resultRef, counterRef, previewView, mutableState);
+                t1_2 reader = new t1_2(8);
+                Ref.ObjectRef lastResult = new Ref.ObjectRef();
+                Ref.LongRef lastTimestamp = new Ref.LongRef();
+                FrameAnalyzer frameAnalyzer = new FrameAnalyzer(reader, lastResult, lastTimestamp, previewView, mutableState);
                 synchronized (imageAnalysis.p) {
                     y.e0_2 abstractAnalyzer = imageAnalysis.o;
                     c.b_2 wrappedAnalyzer = new c.b_2(12, frameAnalyzer);

@@ -20,7 +20,7 @@ public final class HistoryAction implements m7.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1:
-                this.history.items.add(InitialItem.secondary);
+                this.history.items.add(InitialItem.SETTINGS);
                 break;
             case 2:
             case 4:

@@ -1,6 +1,6 @@
 package app.pairing;
 
 public final class InitialItem extends HistoryItem {
-    public static final InitialItem primary = new InitialItem();
-    public static final InitialItem secondary = new InitialItem();
+    public static final InitialItem ROOT = new InitialItem();
+    public static final InitialItem SETTINGS = new InitialItem();
 }

@@ -125,7 +125,7 @@ public final class ReceiverScreen implements functions.Lambda3 {
             } else {
                 composer.startReplaceGroup(924028241);
                 Texts.text(res.UiUtils.string(R.string.receiver_startHint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
-                CastStatus sharedStatus = (CastStatus) SharedState.sharedFlow.getValue();
+                CastStatus sharedStatus = (CastStatus) SharedState.castStatus.getValue();
                 CastState castState = sharedStatus != null ? sharedStatus.state : null;
                 boolean canStart = (castState == CastState.CONNECTING || castState == CastState.STREAMING) ? false : true;
                 ui.UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 52);

@@ -4,7 +4,7 @@ public final class StackHistory {
     public final snapshots.StateList items;
 
     public StackHistory() {
-        HistoryItem[] historyItems = {InitialItem.primary};
+        HistoryItem[] historyItems = {InitialItem.ROOT};
         snapshots.StateList list = new snapshots.StateList();
         list.addAll(collections.ArrayHelpers.asList(historyItems));
         this.items = list;

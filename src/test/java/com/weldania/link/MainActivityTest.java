@@ -92,7 +92,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         System.clearProperty("camera.image");
-        SharedState.sharedFlow.setValue(null);
+        SharedState.castStatus.setValue(null);
     }
 
     @Test

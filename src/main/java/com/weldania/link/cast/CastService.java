@@ -187,7 +187,7 @@ public final class CastService extends Service {
             String fingerprint = receiver == null || receiver.fingerprint == null ? "" : receiver.fingerprint;
             String name = receiver == null || receiver.name == null ? "" : receiver.name;
             long now = SystemClock.elapsedRealtime();
-            StatusFlow dashboard = new StatusFlow(SharedState.sharedFlow);
+            StatusFlow dashboard = new StatusFlow(SharedState.castStatus);
             dashboard.publish(null, new CastStatus(CastState.ENDED,
                     fingerprint,
                     name,

@@ -65,7 +65,7 @@ public class CastServiceTest {
   @Before
   public void setUp() {
     app = RuntimeEnvironment.getApplication();
-    SharedState.sharedFlow.setValue(null);
+    SharedState.castStatus.setValue(null);
   }
 
   @After
@@ -205,7 +205,7 @@ public class CastServiceTest {
   }
 
   private static CastStatus status() {
-    return (CastStatus) SharedState.sharedFlow.getValue();
+    return (CastStatus) SharedState.castStatus.getValue();
   }
 
   private static void waitFor(BooleanSupplier condition) {
