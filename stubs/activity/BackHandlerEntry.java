@@ -2,7 +2,9 @@
 // activity's list (the DisposableEffect body registers it; dispose unregisters it).
 package activity;
 
-public final class BackHandlerEntry implements m7.c_2, c2.DisposableEffectResult {
+import kotlin.jvm.functions.Function1;
+
+public final class BackHandlerEntry implements Function1, c2.DisposableEffectResult {
     public final BaseActivity activity;
     public boolean enabled;
     public Object onBack;

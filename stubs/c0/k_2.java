@@ -1,9 +1,11 @@
 // Stand-in for R8-merged AndroidX helpers: rememberLauncherForActivityResult (R); other members by their owners.
 package c0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class k_2 {
     /** The launcher is remembered at its place in the composition; contract and callback follow the latest pass. */
-    public static c.m_2 R(f.a_2 contract, m7.c_2 onResult, c2.t_2 composer, int changed) {
+    public static c.m_2 R(f.a_2 contract, Function1 onResult, c2.t_2 composer, int changed) {
         Object remembered = composer.K();
         if (remembered == c2.n_2.a) {
             remembered = new c.m_2(activity.BaseActivity.of(((hostview.HostComposer) composer).context()), contract, onResult);

@@ -1,5 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 (another name of m7.c_2).
+// Stand-in for kotlin.jvm.functions.Function1 (another name of Function1).
 package callbacks;
 
-public interface Invokable extends m7.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface Invokable extends Function1 {
 }

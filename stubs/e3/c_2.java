@@ -3,10 +3,11 @@
 package e3;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     /** BackHandler(enabled, onBack): registered with the activity while composed, newest first. */
-    public static void a(boolean enabled, m7.a_2 onBack, c2.t_2 composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, c2.t_2 composer, int changed) {
         activity.BaseActivity owner = activity.BaseActivity.of(((hostview.HostComposer) composer).context());
         Object remembered = composer.K();
         if (remembered == c2.n_2.a) {

@@ -2,11 +2,12 @@
 package k2;
 
 import hostview.HostComposer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class e_2 implements m7.Function2, m7.Function3, functions.Function2, functions.Function3, functions.Lambda2,
-        functions.Lambda3, functions.ComposeFunction2, functions.ComposeFunction3, functions.ComposeFunction4,
-        blocks.ComposableBlock, lambdas.LambdaHolder {
+public class e_2 implements Function2, Function3, Function4, blocks.ComposableBlock, lambdas.LambdaHolder {
     public final int key;
     public Object block;
 

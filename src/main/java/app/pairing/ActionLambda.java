@@ -24,11 +24,13 @@ import weldania.PairingRequest;
 import org.json.JSONObject;
 
 import crypto.PairingCrypto;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import z0.v1;
 
 // One callback class for several lambdas: kind selects the body, first and second hold the captured values.
-public final class ActionLambda implements m7.c_2 {
+public final class ActionLambda implements Function1 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -40,7 +42,7 @@ public final class ActionLambda implements m7.c_2 {
 	}
 
 	@Override
-	public final Object h(Object obj) {
+	public final Object invoke(Object obj) {
 		try {
 			boolean closeByDefault = true;
 			switch (kind) {
@@ -148,11 +150,11 @@ public final class ActionLambda implements m7.c_2 {
 					return new DisposableCleanup(3, state, registry);
 				}
 				case 10: {
-					m7.a_2 action = (m7.a_2) first;
-					m7.a_2 condition = (m7.a_2) second;
+					Function0 action = (Function0) first;
+					Function0 condition = (Function0) second;
 					m1.g_2 closeable = (m1.g_2) obj;
-					action.a();
-					if (condition != null ? ((Boolean) condition.a()).booleanValue() : closeByDefault) {
+					action.invoke();
+					if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeByDefault) {
 						closeable.close();
 					}
 					return kotlin.Unit.INSTANCE;
@@ -251,11 +253,11 @@ public final class ActionLambda implements m7.c_2 {
 				}
 				default: {
 					v1 pending = (v1) first;
-					m7.c_2 callback = (m7.c_2) second;
+					Function1 callback = (Function1) second;
 					((Long) obj).longValue();
 					float delta = pending.e;
 					pending.e = 0.0f;
-					callback.h(Float.valueOf(delta));
+					callback.invoke(Float.valueOf(delta));
 					return kotlin.Unit.INSTANCE;
 				}
 			}

@@ -2,7 +2,7 @@ package app.pairing;
 
 import kotlin.Unit;
 import c2.Composer;
-import m7.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionRow implements Function2 { public final int kind;
    public final PairingViewModel viewModel;

@@ -1,11 +1,13 @@
 package app.pairing;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.Widgets;
 
 import runtime.MutableState;
 import runtime.UiComposer;
 
-public final class ActionSlot implements functions.Lambda2 {
+public final class ActionSlot implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +41,7 @@ public final class ActionSlot implements functions.Lambda2 {
                             composer.updateRememberedValue(startAction);
                             action = startAction;
                         }
-                        Widgets.textButton((functions.Lambda0) action, null, false, null, null, null, BroadcastScreenKt.contentSlot24, composer, 805306368, 510);
+                        Widgets.textButton((Function0) action, null, false, null, null, null, BroadcastScreenKt.contentSlot24, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -47,7 +49,7 @@ public final class ActionSlot implements functions.Lambda2 {
                 }
             default:
                 {
-                    functions.Lambda0 onClick = (functions.Lambda0) this.first;
+                    Function0 onClick = (Function0) this.first;
                     ui.UiModifier modifier = (ui.UiModifier) this.second;
                     popups.PopupState popupState = (popups.PopupState) this.third;
                     icons.IconSpec icon = (icons.IconSpec) this.fourth;
@@ -59,7 +61,7 @@ public final class ActionSlot implements functions.Lambda2 {
         }
     }
 
-    public ActionSlot(functions.Lambda0 onClick, ui.UiModifier modifier, popups.PopupState popupState, icons.IconSpec icon, int i) {
+    public ActionSlot(Function0 onClick, ui.UiModifier modifier, popups.PopupState popupState, icons.IconSpec icon, int i) {
         this.kind = 1;
         this.first = onClick;
         this.second = modifier;

@@ -31,6 +31,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import pairing.Uri2;
 
@@ -124,7 +127,7 @@ public abstract class BroadcastScreenKt {
      * Root screen. It keeps one navigation history for its whole lifetime and reacts to a new uri
      * through PendingUriEffect.
      */
-    public static final void BroadcastScreen(PairingViewModel viewModel, Uri2 uri, m7.a_2 onPendingUriHandled, c2.t_2 $composer, int $changed) {
+    public static final void BroadcastScreen(PairingViewModel viewModel, Uri2 uri, Function0 onPendingUriHandled, c2.t_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onPendingUriHandled, "onPendingUriHandled");
         $composer.W(2098794696);
         int $dirty = ($composer.h(viewModel) ? 4 : 2) | $changed | ($composer.h(uri) ? 32 : 16) | ($composer.h(onPendingUriHandled) ? 256 : 128);
@@ -152,7 +155,7 @@ public abstract class BroadcastScreenKt {
                 pendingUriEffect = new ItemSendCoroutine(uri, history, onPendingUriHandled, null);
                 $composer.f0(pendingUriEffect);
             }
-            c2.b_2.e($composer, uri, (m7.e_2) pendingUriEffect);
+            c2.b_2.e($composer, uri, (Function2) pendingUriEffect);
             // With one entry or none there is nothing to go back to, so canGoBack becomes false.
             if (history.items.size() <= 1) {
                 canGoBack = false;
@@ -162,7 +165,7 @@ public abstract class BroadcastScreenKt {
                 popAction = new HistoryAction(history, 0);
                 $composer.f0(popAction);
             }
-            e3.c_2.a(canGoBack, (m7.a_2) popAction, $composer, 48);
+            e3.c_2.a(canGoBack, (Function0) popAction, $composer, 48);
             // The screen shown is chosen by the last entry of the navigation history
             HistoryItem item = (HistoryItem) b7.m_2.Z(history.items);
             // At START, an empty device list shows the waiting screen, and any devices show the
@@ -203,7 +206,7 @@ public abstract class BroadcastScreenKt {
                         missingEffect = new TaskRunner(history, null, 0);
                         $composer.f0(missingEffect);
                     }
-                    c2.b_2.e($composer, item, (m7.e_2) missingEffect);
+                    c2.b_2.e($composer, item, (Function2) missingEffect);
                     $composer.p(false);
                 } else {
                     $composer.V(-940310922);
@@ -538,7 +541,7 @@ public abstract class BroadcastScreenKt {
                 $composer.f0(pairingEffect);
                 effectValue = pairingEffect;
             }
-            c2.b_2.e($composer, uri, (m7.e_2) effectValue);
+            c2.b_2.e($composer, uri, (Function2) effectValue);
             l2_2.a(null, k2.j_2.d(-433126045, new ContentLambda(history, 4, (byte) 0), $composer), null, null, null, 0, 0L, 0L, null,
                     k2.j_2.d(1991521592, new PairingForm(pairing, scope, viewModel, history, showManualEntry, errorState, pairingSource,
                             hostState, manualEntryState), $composer), $composer, 805306416);
@@ -569,7 +572,7 @@ public abstract class BroadcastScreenKt {
         x7.z_2.s(scope, null, new PairingJob(pairingViewModel, request, history, showManualEntry, pairingSource, null, 0), 3);
     }
 
-    public static final void BackgroundExecutor(m7.c_2 content, c2.t_2 $composer, int $changed) {
+    public static final void BackgroundExecutor(Function1 content, c2.t_2 $composer, int $changed) {
         $composer.W(-1381477152);
         int $dirty = ($composer.h(content) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -599,7 +602,7 @@ public abstract class BroadcastScreenKt {
                 bindingValue = new PairingStateCallback(context, executor, lifecycleOwner, queue, currentContent, 0);
                 $composer.f0(bindingValue);
             }
-            c2.b_2.d(lifecycleOwner, (m7.c_2) bindingValue, $composer);
+            c2.b_2.d(lifecycleOwner, (Function1) bindingValue, $composer);
             boolean queueChanged = $composer.h(queue);
             Object factoryValue = $composer.K();
             if (queueChanged || factoryValue == empty) {
@@ -608,7 +611,7 @@ public abstract class BroadcastScreenKt {
                 factoryValue = new LambdaDispatcher(1, queue);
                 $composer.f0(factoryValue);
             }
-            androidx.compose.ui.viewinterop.a_2.b((m7.c_2) factoryValue, androidx.compose.foundation.layout.c_2.b, null, $composer, 48);
+            androidx.compose.ui.viewinterop.a_2.b((Function1) factoryValue, androidx.compose.foundation.layout.c_2.b, null, $composer, 48);
         } else {
             $composer.Q();
         }
@@ -621,7 +624,7 @@ public abstract class BroadcastScreenKt {
     /**
      * One device row whose supporting text reflects problem. onClick is attached to the whole row.
      */
-    public static final void StatusLabel(PairedReceiver device, PairingStatus problem, m7.a_2 onClick, c2.t_2 $composer, int $changed) {
+    public static final void StatusLabel(PairedReceiver device, PairingStatus problem, Function0 onClick, c2.t_2 $composer, int $changed) {
         $composer.W(-151949506);
         int $dirty = $changed | ($composer.h(device) ? 4 : 2) | ($composer.f(problem) ? 32 : 16) | ($composer.h(onClick) ? 256 : 128);
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -722,7 +725,7 @@ public abstract class BroadcastScreenKt {
                 callbackValue = new ActionLambda(1, context, device);
                 $composer.f0(callbackValue);
             }
-            c.m_2 launcher = c0.k_2.R(contract, (m7.c_2) callbackValue, $composer, 0);
+            c.m_2 launcher = c0.k_2.R(contract, (Function1) callbackValue, $composer, 0);
             // The unpair launcher is registered after launcher because its callback holds
             // launcher. Registering them in the other order would leave it nothing to pass.
             f.a_2 unpairContract = new f.a_2(0);
@@ -732,7 +735,7 @@ public abstract class BroadcastScreenKt {
                 unpairCallbackValue = new ActionLambda(2, context, launcher);
                 $composer.f0(unpairCallbackValue);
             }
-            c.m_2 unpairLauncher = c0.k_2.R(unpairContract, (m7.c_2) unpairCallbackValue, $composer, 0);
+            c.m_2 unpairLauncher = c0.k_2.R(unpairContract, (Function1) unpairCallbackValue, $composer, 0);
             // onConnect captures both launchers, so it must be rebuilt whenever either launcher
             // changes.
             boolean invalid3 = $composer.h(viewModel) | $composer.h(context) | $composer.h(launcher) | $composer.h(unpairLauncher);
@@ -741,7 +744,7 @@ public abstract class BroadcastScreenKt {
                 connectValue = new ConnectAction(unpairLauncher, viewModel, context, launcher);
                 $composer.f0(connectValue);
             }
-            m7.a_2 onConnect = (m7.a_2) connectValue;
+            Function0 onConnect = (Function0) connectValue;
             CastStatus visibleStatus = (CastStatus) castStatus.getValue();
             long now = alivePoll.g();
             CastState ended = CastState.ENDED;
@@ -765,7 +768,7 @@ public abstract class BroadcastScreenKt {
                     dismissValue = new StateAction(removeOpen, 3);
                     $composer.f0(dismissValue);
                 }
-                e2_2.a((m7.a_2) dismissValue, k2.j_2.d(-154966086, new ActionSlot(viewModel, device, history, removeOpen), $composer), null,
+                e2_2.a((Function0) dismissValue, k2.j_2.d(-154966086, new ActionSlot(viewModel, device, history, removeOpen), $composer), null,
                         k2.j_2.d(-1772406536, new MultiLambda(2, removeOpen), $composer), contentSlot26, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         $composer, 1575990);
             } else {
@@ -785,7 +788,7 @@ public abstract class BroadcastScreenKt {
      * The QR scan panel. It asks for camera permission on first show and shows the preview only
      * once permission is held.
      */
-    public static final void ScanPanel(boolean busy, m7.c_2 onScan, m7.a_2 onBack, c2.t_2 $composer, int $changed) {
+    public static final void ScanPanel(boolean busy, Function1 onScan, Function0 onBack, c2.t_2 $composer, int $changed) {
         $composer.W(-542417081);
         // onBack is never checked with h(). It takes part in the skip test only through the bits
         // the caller already put in $changed.
@@ -815,14 +818,14 @@ public abstract class BroadcastScreenKt {
                 callbackValue = new ActionLambda(0, hasCamera, noCamera);
                 $composer.f0(callbackValue);
             }
-            c.m_2 launcher = c0.k_2.R(contract, (m7.c_2) callbackValue, $composer, 48);
+            c.m_2 launcher = c0.k_2.R(contract, (Function1) callbackValue, $composer, 48);
             boolean invalid = $composer.h(launcher);
             Object permissionValue = $composer.K();
             if (invalid || permissionValue == empty) {
                 permissionValue = new CameraPermissionRequest(launcher, hasCamera, null);
                 $composer.f0(permissionValue);
             }
-            m7.e_2 permissionEffect = (m7.e_2) permissionValue;
+            Function2 permissionEffect = (Function2) permissionValue;
             c2.b_2.e($composer, kotlin.Unit.INSTANCE, permissionEffect);
             if ((Boolean) hasCamera.getValue()) {
                 $composer.V(-1479687738);
@@ -856,7 +859,7 @@ public abstract class BroadcastScreenKt {
                     scanValue = new FilteredCallback(onScan, busy);
                     $composer.f0(scanValue);
                 }
-                BackgroundExecutor((m7.c_2) scanValue, $composer, 0);
+                BackgroundExecutor((Function1) scanValue, $composer, 0);
                 // The progress indicator is added only while busy, after the preview, so it is
                 // drawn over it.
                 if (busy) {
@@ -883,7 +886,7 @@ public abstract class BroadcastScreenKt {
                         settingsValue = new IntentAction(context, 1);
                         $composer.f0(settingsValue);
                     }
-                    e2_2.f((m7.a_2) settingsValue, null, false, null, null, null, contentSlot14, $composer, 805306368, 510);
+                    e2_2.f((Function0) settingsValue, null, false, null, null, null, contentSlot14, $composer, 805306368, 510);
                 } else {
                     $composer.V(-1488140229);
                 }
@@ -931,7 +934,7 @@ public abstract class BroadcastScreenKt {
                 backValue = new HistoryAction(history, 1);
                 $composer.f0(backValue);
             }
-            e2_2.d((m7.a_2) backValue, null, false, null, contentSlot0, $composer, 196608);
+            e2_2.d((Function0) backValue, null, false, null, contentSlot0, $composer, 196608);
         } else {
             $composer.Q();
         }

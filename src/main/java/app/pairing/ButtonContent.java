@@ -18,8 +18,8 @@ import drag.DragEvent;
 
 import foundation.ButtonScope;
 import foundation.PlacementBlock;
+import kotlin.jvm.functions.Function3;
 
-import functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import layout.Measurable;

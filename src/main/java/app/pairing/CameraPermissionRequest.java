@@ -2,11 +2,11 @@ package app.pairing;
 
 import kotlin.Unit;
 import c2.MutableState;
-import m7.Function2;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
 
-public final class CameraPermissionRequest extends g7.i_2 implements Function2 { public final int kind;
+public final class CameraPermissionRequest extends g7.i_2 implements Function2<Object, Object, Object> { public final int kind;
    public Object source;
    public final Object holder;
    public CameraPermissionRequest(c.m_2 permissionState, MutableState state, e7.c_2 completion) {

@@ -3,12 +3,14 @@ package app.pairing;
 import com.weldania.link.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content. Kind 0: the app's theme around kind 1, the root screen with the
  * pairing link the activity received; kind 2 clears that link once the root screen has opened it.
  */
-public final class CastScreenContent implements m7.e_2, m7.Function0 {
+public final class CastScreenContent implements Function2, Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -37,7 +39,7 @@ public final class CastScreenContent implements m7.e_2, m7.Function0 {
                     composer.f0(onHandled);
                 }
                 BroadcastScreenKt.BroadcastScreen((PairingViewModel) this.activity.viewModel.getValue(),
-                        this.activity.deepLinkState.getValue(), (m7.a_2) onHandled, composer, 0);
+                        this.activity.deepLinkState.getValue(), (Function0) onHandled, composer, 0);
             }
         } else {
             composer.Q();

@@ -1,13 +1,14 @@
 package app.pairing;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import weldania.PairedReceiver;
 
 /**
  * The Remove button of the remove-a-PC dialog: closes the dialog, forgets the PC and its secret,
  * and leaves its screen.
  */
-public final class CastStartAction implements m7.Function0 {
+public final class CastStartAction implements Function0 {
     public final int kind;
     public final PairingViewModel viewModel;
     public final PairedReceiver receiver;

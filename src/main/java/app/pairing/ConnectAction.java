@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Start button of a PC's screen. It asks for the permissions the cast uses and lacks
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * consent; with nothing to ask it asks for the consent through captureLauncher at once. The
  * consent's result (ActionLambda case 1) starts CastService.
  */
-public final class ConnectAction implements m7.Function0 {
+public final class ConnectAction implements Function0 {
     public final c.m_2 permissionLauncher;
     public final PairingViewModel viewModel;
     public final Context context;

@@ -1,8 +1,9 @@
 package app.pairing;
 
+import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
-public final class ContentAction implements functions.Lambda2 {
+public final class ContentAction implements Function2 {
     public final int kind;
     public final blocks.ComposableBlock content;
 

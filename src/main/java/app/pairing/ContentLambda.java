@@ -1,9 +1,9 @@
 package app.pairing;
 
 import composable.ComposableLambdaKt;
-import functions.Function0;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material3.AppBarKt;
 import material3.MaterialKt;
 import runtime.Composer;
@@ -19,7 +19,7 @@ public final class ContentLambda implements Function2 {
         this.state = stackHistory;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import c2.Composer;
 import c2.MutableState;
 import c2.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import m7.Function0;
-import m7.Function3;
 
 public final class ContentLayout implements Function3 { public final x7.x_2 scope;
    public final PairingViewModel viewModel;

@@ -2,12 +2,13 @@ package app.pairing;
 
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material3.AppBarKt;
 import runtime.Composer;
 import weldania.PairedReceiver;
 
 /** Top bar of a PC's screen: the PC's name (TextContent kind 2) and the back button (ContentLambda kind 6). */
-public final class DeviceTopBar implements functions.Function2 {
+public final class DeviceTopBar implements Function2 {
     public final int kind;
     public final PairedReceiver device;
     public final StackHistory history;

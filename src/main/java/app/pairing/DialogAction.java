@@ -2,7 +2,7 @@ package app.pairing;
 
 import kotlin.Unit;
 import cast.discovery.FoundReceiver;
-import m7.Function0;
+import kotlin.jvm.functions.Function0;
 import weldania.PairedReceiver;
 
 public final class DialogAction implements Function0 { public final int kind;

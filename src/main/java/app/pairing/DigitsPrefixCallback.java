@@ -2,8 +2,8 @@ package app.pairing;
 
 import kotlin.Unit;
 import c2.MutableState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import m7.Function1;
 
 public final class DigitsPrefixCallback implements Function1 { public final int kind;
    public final MutableState state;

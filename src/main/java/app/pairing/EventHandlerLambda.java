@@ -12,13 +12,13 @@ import coroutines.CancellableWaiter;
 import focus.FocusController;
 import focus.FocusControllerImpl;
 
-import functions.ComposeFunction1;
 
 import input.InputUtils;
 import input.KeyEventWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import nodes.IdGenerator;
 import nodes.IdentifiedElement;
@@ -37,7 +37,7 @@ import textfield.KeyMatching;
  * A single handler type dispatched on kind: item key lookup, listener removal, selection Back
  * handling, D-pad focus handling and element creation.
  */
-public final class EventHandlerLambda implements ComposeFunction1 {
+public final class EventHandlerLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -122,7 +122,7 @@ public final class EventHandlerLambda implements ComposeFunction1 {
                     id = IdGenerator.nextId;
                     IdGenerator.nextId = 1 + id;
                 }
-                return new IdentifiedElement(id, modifierInput, (ComposeFunction1) this.first, (ComposeFunction1) this.second);
+                return new IdentifiedElement(id, modifierInput, (Function1) this.first, (Function1) this.second);
         }
     }
 }

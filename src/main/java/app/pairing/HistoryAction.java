@@ -1,13 +1,14 @@
 package app.pairing;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation actions on the screen history. Kind 1 opens the settings, kinds 2 and 4 the pairing
  * screen with the QR scanner, kinds 3 and 5 the pairing form; every other kind (0 system Back, 6
  * close pairing, 7 back from a PC's screen, 8 back from the settings) pops the latest screen.
  */
-public final class HistoryAction implements m7.Function0 {
+public final class HistoryAction implements Function0 {
     public final StackHistory history;
     public final int kind;
 

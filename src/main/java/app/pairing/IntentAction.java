@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import com.weldania.link.cast.CastService;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import m7.Function0;
 
 public final class IntentAction implements Function0 { public final int kind;
    public final Context context;

@@ -1,16 +1,18 @@
 package app.pairing;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import pairing.Uri2;
 
 import support.IconCache;
 
-public final class ItemSendCoroutine extends tasks.SuspendTask implements functions.Lambda2 {
+public final class ItemSendCoroutine extends tasks.SuspendTask implements Function2<Object, Object, Object> {
     public final int kind;
     public Object subject;
     public final Object holder;
     public final Object callback;
 
-    public ItemSendCoroutine(Uri2 uri, StackHistory history, functions.Lambda0 onDone, async.Resumable continuation) {
+    public ItemSendCoroutine(Uri2 uri, StackHistory history, Function0 onDone, async.Resumable continuation) {
         super(2, continuation);
         this.kind = 0;
         this.subject = uri;
@@ -40,7 +42,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements functi
     public final async.Resumable create(async.Resumable continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                return new ItemSendCoroutine((Uri2) this.subject, (StackHistory) this.holder, (functions.Lambda0) this.callback, continuation);
+                return new ItemSendCoroutine((Uri2) this.subject, (StackHistory) this.holder, (Function0) this.callback, continuation);
             default:
                 {
                     ItemSendCoroutine task = new ItemSendCoroutine((pointer.PointerInput) this.holder, (textfield.FieldSelection) this.callback, continuation);
@@ -61,7 +63,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements functi
                         StackHistory history = (StackHistory) this.holder;
                         Pairing item = new Pairing(false, null, uri, 2);
                         history.items.add(item);
-                        ((functions.Lambda0) this.callback).invoke();
+                        ((Function0) this.callback).invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -1,6 +1,8 @@
 package app.pairing;
 
-public final class LabelComposable implements m7.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LabelComposable implements Function2 {
     public final String text;
     public final int mode;
 
@@ -10,7 +12,7 @@ public final class LabelComposable implements m7.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         c2.t_2 composer = (c2.t_2) obj;
         ((Integer) obj2).getClass();

@@ -8,7 +8,7 @@ class LaunchAction(
     val viewModel: PairingViewModel,
     val syncing: c2.State<*>,
     val kind: Int,
-) : m7.Function0 {
+) : () -> Any? {
     override fun invoke(): Any? {
         val state = syncing as c2.MutableState<Boolean>
         state.setValue(true)

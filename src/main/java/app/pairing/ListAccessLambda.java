@@ -1,13 +1,13 @@
 package app.pairing;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-import functions.ComposeFunction1;
 
 /**
  * Both kinds fetch the item, so an out-of-range index throws before null is returned.
  */
-public final class ListAccessLambda implements ComposeFunction1 {
+public final class ListAccessLambda implements Function1 {
     public final int kind;
     public final List items;
 

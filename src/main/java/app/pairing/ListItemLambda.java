@@ -1,9 +1,9 @@
 package app.pairing;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import functions.Function0;
-import functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import lazy.LazyItemScope;
@@ -23,7 +23,7 @@ public final class ListItemLambda implements Function3 {
         this.state = stackHistory;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

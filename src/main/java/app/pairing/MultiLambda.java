@@ -19,9 +19,6 @@ import drag.DragJob;
 import drag.DragState;
 import effects.Effect;
 import flow.SafeCollector;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import geometry.PointerEvent;
 import geometry.Rect;
 import graphics.RectKt;
@@ -72,6 +69,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MultiLambda implements Function2 {
     public final int kind;
@@ -82,14 +82,14 @@ public final class MultiLambda implements Function2 {
         this.captured = obj;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
                 Function1 function1 = (Function1) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BroadcastScreenKt.BackgroundExecutor((m7.c_2) function1, (c2.t_2) composer, ComposerKt.updateChangedFlags(1));
+                BroadcastScreenKt.BackgroundExecutor((Function1) function1, (c2.t_2) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 CastStatus castStatus = (CastStatus) captured;

@@ -164,7 +164,7 @@ class OnboardingLambda(
                 val previous = p2 as g3.v_2
                 val offset = p3 as u2.a_2
                 node.g0 = 0L
-                if (node.a0.h(current) as Boolean) {
+                if (node.a0.invoke(current) as Boolean) {
                     // start the consumer once, then queue the position delta
                     if (!node.f0) {
                         if (node.d0 == null) {

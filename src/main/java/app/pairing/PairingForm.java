@@ -5,6 +5,9 @@ import a0.k2_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import c2.r1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import y1.a3_2;
@@ -14,7 +17,7 @@ import y1.h3_2;
 import y1.i3_2;
 import y1.w1;
 
-public final class PairingForm implements m7.f_2 {
+public final class PairingForm implements Function3 {
     public final Pairing pairingSource;
     public final x7.x_2 scope;
     public final PairingViewModel pairingController;
@@ -38,7 +41,7 @@ public final class PairingForm implements m7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.l0_2 padding = (c1.l0_2) obj;
         c2.t_2 composer = (c2.t_2) obj2;
         int flags = ((Integer) obj3).intValue();
@@ -118,13 +121,13 @@ public final class PairingForm implements m7.f_2 {
                         composer.f0(callback);
                         remembered = callback;
                     }
-                    m7.c_2 onResult = (m7.c_2) remembered;
+                    Function1 onResult = (Function1) remembered;
                     Object onDismiss = composer.K();
                     if (onDismiss == empty) {
                         onDismiss = new StateAction(showManualEntry, 0);
                         composer.f0(onDismiss);
                     }
-                    BroadcastScreenKt.ScanPanel(busy, onResult, (m7.a_2) onDismiss, composer, 384);
+                    BroadcastScreenKt.ScanPanel(busy, onResult, (Function0) onDismiss, composer, 384);
                     composer.p(false);
                 } else {
                     composer.V(-1972091896);
@@ -137,7 +140,7 @@ public final class PairingForm implements m7.f_2 {
                         onHostChange = new DigitsPrefixCallback(host, 0);
                         composer.f0(onHostChange);
                     }
-                    w1.a(hostText, (m7.c_2) onHostChange, fillWidth, false, null, BroadcastScreenKt.contentSlot12, null, hostOptions, null, true, 0, 0, null, null, composer, 1573296);
+                    w1.a(hostText, (Function1) onHostChange, fillWidth, false, null, BroadcastScreenKt.contentSlot12, null, hostOptions, null, true, 0, 0, null, null, composer, 1573296);
                     c2.c1_2 code = this.codeState;
                     String codeText = (String) code.getValue();
                     j1.s0_2 codeOptions = new j1.s0_2(8, 123);
@@ -146,7 +149,7 @@ public final class PairingForm implements m7.f_2 {
                         onCodeChange = new DigitsPrefixCallback(code, 1);
                         composer.f0(onCodeChange);
                     }
-                    w1.a(codeText, (m7.c_2) onCodeChange, fillWidth, false, null, BroadcastScreenKt.contentSlot13, null, codeOptions, null, true, 0, 0, null, null, composer, 1573296);
+                    w1.a(codeText, (Function1) onCodeChange, fillWidth, false, null, BroadcastScreenKt.contentSlot13, null, codeOptions, null, true, 0, 0, null, null, composer, 1573296);
                     String hint = f.a_2.K(com.weldania.link.R.string.pair_manualHint, composer);
                     x3.l0_2 hintStyle = ((h3_2) composer.j(i3_2.a)).l;
                     a3_2.b(hint, fillWidth, ((y1.d0_2) composer.j(y1.f0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 65528);
@@ -184,7 +187,7 @@ public final class PairingForm implements m7.f_2 {
                         composer.f0(action);
                         onSubmit = action;
                     }
-                    e2_2.b((m7.a_2) onSubmit, buttonModifier, canSubmit, null, null, null, null, null, k2.j_2.d(2014291656, new ButtonContent(0, mutableState), composer), composer, 805306416, 504);
+                    e2_2.b((Function0) onSubmit, buttonModifier, canSubmit, null, null, null, null, null, k2.j_2.d(2014291656, new ButtonContent(0, mutableState), composer), composer, 805306416, 504);
                     composer.p(false);
                 }
             }

@@ -18,7 +18,7 @@ class PairingStateCallback(
     val quaternary: Any?,
     val extra: Any?,
     val caseId: Int,
-) : (Any?) -> Any?, m7.c_2 {
+) : (Any?) -> Any? {
     constructor(
         viewModel: PairingViewModel,
         scope: CoroutineScope,

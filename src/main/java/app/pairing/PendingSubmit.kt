@@ -16,7 +16,7 @@ class PendingSubmit @JvmOverloads constructor(
     val error: c2.c1_2,
     val history: StackHistory,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : m7.e_2 {
+) : (Any?, Any?) -> Any? {
     // LaunchedEffect's block; it completes without suspending.
     override fun invoke(effectScope: Any?, effectCompletion: Any?): Any {
     val uri = pairing.uri ?: return Unit

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PollingCoroutine(
     val caseId: Int,
     val source: PairingViewModel,
-) : m7.e_2 {
+) : (Any?, Any?) -> Any? {
     // LaunchedEffect's block: (scope, continuation) runs the suspending body below.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =

@@ -3,9 +3,11 @@ package app.pairing;
 import androidx.compose.foundation.layout.FillElement;
 
 import c2.w2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PullRefreshContent implements m7.f_2 {
+public final class PullRefreshContent implements Function3 {
     public final w2_2 itemsState;
     public final w2_2 mapState;
     public final StackHistory callbacks;
@@ -19,7 +21,7 @@ public final class PullRefreshContent implements m7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) obj;
         c2.t_2 composer = (c2.t_2) obj2;
         int flags = ((Integer) obj3).intValue();
@@ -39,7 +41,7 @@ public final class PullRefreshContent implements m7.f_2 {
                 remembered = new ScreenContentLambda(callbacks, state, state2, state3);
                 composer.f0(remembered);
             }
-            f.a_2.b(fillElement, null, null, null, null, null, false, null, (m7.c_2) remembered, composer, 6);
+            f.a_2.b(fillElement, null, null, null, null, null, false, null, (Function1) remembered, composer, 6);
         } else {
             composer.Q();
         }

@@ -12,6 +12,8 @@ import weldania.SharedState;
 import com.weldania.link.R;
 
 import common.KeyHashes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import material.Texts;
 import material.Widgets;
@@ -21,16 +23,16 @@ import runtime.LocalValues;
 import runtime.MutableState;
 import runtime.UiComposer;
 
-public final class ReceiverScreen implements functions.Lambda3 {
+public final class ReceiverScreen implements Function3 {
     public final boolean isActive;
     public final Context context;
-    public final functions.Lambda0 onConnect;
+    public final Function0 onConnect;
     public final runtime.ValueState scrollState;
     public final PairedReceiver onStop;
     public final MutableState selectorState;
     public final CastStatus status;
 
-    public ReceiverScreen(CastStatus status, boolean isActive, Context context, functions.Lambda0 onConnect, runtime.ValueState scrollState, PairedReceiver onStop, MutableState selectorState) {
+    public ReceiverScreen(CastStatus status, boolean isActive, Context context, Function0 onConnect, runtime.ValueState scrollState, PairedReceiver onStop, MutableState selectorState) {
         this.status = status;
         this.isActive = isActive;
         this.context = context;
@@ -120,7 +122,7 @@ public final class ReceiverScreen implements functions.Lambda3 {
                     action = new IntentAction(context, 2);
                     composer.updateRememberedValue(action);
                 }
-                Widgets.filledButton((functions.Lambda0) action, buttonModifier, false, null, activeColors, null, null, null, BroadcastScreenKt.contentSlot17, composer, 805306416, 492);
+                Widgets.filledButton((Function0) action, buttonModifier, false, null, activeColors, null, null, null, BroadcastScreenKt.contentSlot17, composer, 805306416, 492);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(924028241);
@@ -174,7 +176,7 @@ public final class ReceiverScreen implements functions.Lambda3 {
                 selectAction = new StateAction((c2.MutableState) this.selectorState, 2);
                 composer.updateRememberedValue(selectAction);
             }
-            Widgets.textButton((functions.Lambda0) selectAction, selectModifier, selectEnabled, null, null, null, BroadcastScreenKt.contentSlot23, composer, 805306422, 504);
+            Widgets.textButton((Function0) selectAction, selectModifier, selectEnabled, null, null, null, BroadcastScreenKt.contentSlot23, composer, 805306422, 504);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

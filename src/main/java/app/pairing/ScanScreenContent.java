@@ -1,12 +1,13 @@
 package app.pairing;
 
 import com.weldania.link.R;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import y1.a3_2;
 
 // Label content for buttons and list items; index selects which one is shown.
-public final class ScanScreenContent implements m7.f_2 {
+public final class ScanScreenContent implements Function3 {
 	public final int index;
 
 	public ScanScreenContent(int i) {
@@ -14,7 +15,7 @@ public final class ScanScreenContent implements m7.f_2 {
 	}
 
 	@Override
-	public final Object d(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (index) {
 			case 0: {
 				c1.s0_2 scope = (c1.s0_2) obj;

@@ -15,7 +15,6 @@ import context.Key;
 
 import coroutines.ContinuationImpl;
 
-import functions.Function2;
 
 import graphics.Color;
 import graphics.SolidColor;
@@ -24,6 +23,7 @@ import icons.IconCache;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.SizePair;

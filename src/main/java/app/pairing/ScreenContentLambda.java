@@ -6,10 +6,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class ScreenContentLambda implements m7.c_2 {
+public final class ScreenContentLambda implements Function1 {
     public final Object itemsState;
     public final Object mapState;
     public final Object listState;
@@ -25,7 +27,7 @@ public final class ScreenContentLambda implements m7.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 w2_2 state = (w2_2) this.itemsState;
@@ -101,7 +103,7 @@ public final class ScreenContentLambda implements m7.c_2 {
             case 3: {
                 v0.c_2 animatable = (v0.c_2) this.itemsState;
                 v0.k_2 animationSpec = (v0.k_2) this.mapState;
-                m7.c_2 finishedListener = (m7.c_2) this.listState;
+                Function1 finishedListener = (Function1) this.listState;
                 Ref.BooleanRef clampedRef = (Ref.BooleanRef) this.callbacks;
                 v0.i_2 animationScope = (v0.i_2) obj;
                 v0.d_2.n(animationScope, animatable.c);
@@ -111,13 +113,13 @@ public final class ScreenContentLambda implements m7.c_2 {
                     animatable.c.K.setValue(clamped);
                     animationSpec.K.setValue(clamped);
                     if (finishedListener != null) {
-                        finishedListener.h(animatable);
+                        finishedListener.invoke(animatable);
                     }
                     animationScope.i.setValue(Boolean.FALSE);
-                    animationScope.d.a();
+                    animationScope.d.invoke();
                     clampedRef.element = true;
                 } else if (finishedListener != null) {
-                    finishedListener.h(animatable);
+                    finishedListener.invoke(animatable);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -186,10 +188,10 @@ public final class ScreenContentLambda implements m7.c_2 {
                 float delta = ((Number) animationScope.e.getValue()).floatValue() - previousRef.element;
                 float consumed = scrollScope.a(delta);
                 previousRef.element = ((Number) animationScope.e.getValue()).floatValue();
-                velocityRef.element = ((Number) animationScope.a.b.h(animationScope.f)).floatValue();
+                velocityRef.element = ((Number) animationScope.a.b.invoke(animationScope.f)).floatValue();
                 if (Math.abs(delta - consumed) > 0.5f) {
                     animationScope.i.setValue(Boolean.FALSE);
-                    animationScope.d.a();
+                    animationScope.d.invoke();
                 }
                 flingBehavior.getClass();
                 return kotlin.Unit.INSTANCE;
@@ -201,20 +203,20 @@ public final class ScreenContentLambda implements m7.c_2 {
                 PairingStateCallback pairingStateCallback = (PairingStateCallback) this.callbacks;
                 v0.i_2 animationScope = (v0.i_2) obj;
                 c2.l1_2 current = animationScope.e;
-                m7.a_2 cancel = animationScope.d;
+                Function0 cancel = animationScope.d;
                 c2.l1_2 running = animationScope.i;
                 float delta = ((Number) current.getValue()).floatValue() - previousRef.element;
                 if (!z0.j0_2.a(delta)) {
                     if (!z0.j0_2.a(delta - scroller.c(scrollScope, delta))) {
                         running.setValue(Boolean.FALSE);
-                        cancel.a();
+                        cancel.invoke();
                         return kotlin.Unit.INSTANCE;
                     }
                     previousRef.element += delta;
                 }
-                if ((Boolean) pairingStateCallback.h(previousRef.element)) {
+                if ((Boolean) pairingStateCallback.invoke(previousRef.element)) {
                     running.setValue(Boolean.FALSE);
-                    cancel.a();
+                    cancel.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,12 +4,14 @@ import java.util.List;
 
 import cast.discovery.FoundReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the "other PCs" found by the network scan: the PC's name (or its host) over its
  * host. A tap opens the pairing form with that host filled in (DialogAction kind 1).
  */
-public final class SecondaryItemContent implements functions.ComposeFunction4 {
+public final class SecondaryItemContent implements Function4 {
     public final List items;
     public final StackHistory history;
 
@@ -34,7 +36,7 @@ public final class SecondaryItemContent implements functions.ComposeFunction4 {
                 onClick = new DialogAction(this.history, found, 1);
                 composer.f0(onClick);
             }
-            o2.p_2 modifier = androidx.compose.foundation.a_2.c(o2.m_2.a, null, (m7.a_2) onClick, 15);
+            o2.p_2 modifier = androidx.compose.foundation.a_2.c(o2.m_2.a, null, (Function0) onClick, 15);
             y1.e1_2.a(k2.j_2.d(-1042375520, new SettingsItemLambda(found, 0), composer), modifier,
                     k2.j_2.d(1392858117, new SettingsItemLambda(found, 1), composer), null, null, 0.0F, 0.0F, composer, 3078, 500);
         } else {

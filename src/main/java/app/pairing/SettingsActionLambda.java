@@ -1,12 +1,15 @@
 package app.pairing;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The sound setting of the settings screen. Kind 0: the row's click, which toggles the setting;
  * kind 1: the switch's onCheckedChange; kind 2: the row's trailing switch showing the setting.
  */
-public final class SettingsActionLambda implements m7.Function0, m7.Function1, m7.e_2 {
+public final class SettingsActionLambda implements Function0, Function1, Function2 {
     public final int kind;
     public final PairingViewModel viewModel;
     public final app.runtime.State state;
@@ -40,7 +43,7 @@ public final class SettingsActionLambda implements m7.Function0, m7.Function1, m
                 onChange = new SettingsActionLambda(1, this.viewModel, this.state);
                 composer.updateRememberedValue(onChange);
             }
-            material3.MaterialKt.Switch((Boolean) this.state.getValue(), (functions.Function1) onChange, composer);
+            material3.MaterialKt.Switch((Boolean) this.state.getValue(), (Function1) onChange, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,8 +5,8 @@ import app.runtime.Composer;
 import kotlin.Unit;
 
 import cast.discovery.FoundReceiver;
+import kotlin.jvm.functions.Function2;
 
-import functions.ComposeFunction2;
 
 import material.TextComposables;
 
@@ -14,7 +14,7 @@ import material.TextComposables;
  * Two composable text bodies chosen by kind. Kind 0 shows the receiver's name, and every other
  * kind shows its host.
  */
-public final class SettingsItemLambda implements ComposeFunction2 {
+public final class SettingsItemLambda implements Function2 {
     public final int kind;
     public final FoundReceiver item;
 

@@ -6,11 +6,11 @@ import app.runtime.State;
 
 import kotlin.Unit;
 
-import functions.ComposeFunction4;
-import functions.ThunkAction;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import lazy.ItemScope;
 
@@ -19,7 +19,7 @@ import weldania.PairedReceiver;
 /**
  * Renders one paired-receiver row, with its status looked up by fingerprint in the state's map.
  */
-public final class SettingsRowContent implements ComposeFunction4 {
+public final class SettingsRowContent implements Function4 {
     public final StackHistory callbacks;
     public final List items;
     public final State state;
@@ -30,7 +30,7 @@ public final class SettingsRowContent implements ComposeFunction4 {
         this.state = state;
     }
 
-    @Override // functions.ComposeFunction4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         ItemScope itemScope = (ItemScope) obj;
@@ -65,7 +65,7 @@ public final class SettingsRowContent implements ComposeFunction4 {
                 remembered = new DialogAction(history, item, 0);
                 composer.updateRememberedValue(remembered);
             }
-            BroadcastScreenKt.StatusLabel(item, status, (m7.a_2) remembered, (c2.t_2) composer, 0);
+            BroadcastScreenKt.StatusLabel(item, status, (Function0) remembered, (c2.t_2) composer, 0);
             // Closes the replace group opened above. Both calls must stay paired inside this
             // branch.
             composer.end(false);

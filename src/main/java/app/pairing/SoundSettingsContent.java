@@ -15,10 +15,10 @@ import kotlin.Unit;
 
 import com.weldania.link.R;
 
-import functions.ComposeFunction3;
-import functions.ThunkAction;
 
 import input.InputUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
@@ -48,7 +48,7 @@ import uinode.UiNode;
  * Scrollable settings column: the sound item, a hint, a divider, two context items and a final
  * item.
  */
-public final class SoundSettingsContent implements ComposeFunction3 {
+public final class SoundSettingsContent implements Function3 {
     public final Context context;
     public final PairingViewModel model;
     public final State soundState;
@@ -59,7 +59,7 @@ public final class SoundSettingsContent implements ComposeFunction3 {
         this.context = context;
     }
 
-    @Override // functions.ComposeFunction3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         ContentPadding padding = (ContentPadding) obj;
@@ -119,7 +119,7 @@ public final class SoundSettingsContent implements ComposeFunction3 {
                 remembered = new SettingsActionLambda(0, pairingViewModel, state);
                 composer.updateRememberedValue(remembered);
             }
-            ThunkAction onSoundClick = (ThunkAction) remembered;
+            Function0 onSoundClick = (Function0) remembered;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier soundModifier = androidx.compose.foundation.a_2.c(modifier, null, onSoundClick, 15);
             ListItemComposables.listItem(BroadcastScreenKt.contentSlot29, soundModifier, null, ComposableLambdas.remember(-2015600139, new SettingsActionLambda(2, pairingViewModel, state), composer), null, 0.0f, 0.0f, composer, 196614, 476);
@@ -135,7 +135,7 @@ public final class SoundSettingsContent implements ComposeFunction3 {
                 rememberedFirst = new IntentAction(context, 3);
                 composer.updateRememberedValue(rememberedFirst);
             }
-            ListItemComposables.listItem(firstHeadline, androidx.compose.foundation.a_2.c(modifier, null, (ThunkAction) rememberedFirst, 15), null, null, null, 0.0f, 0.0f, composer, 6, 508);
+            ListItemComposables.listItem(firstHeadline, androidx.compose.foundation.a_2.c(modifier, null, (Function0) rememberedFirst, 15), null, null, null, 0.0f, 0.0f, composer, 6, 508);
             LambdaHolder secondHeadline = BroadcastScreenKt.contentSlot31;
             boolean contextChanged2 = composer.changedInstance(context);
             Object rememberedSecond = composer.rememberedValue();
@@ -143,7 +143,7 @@ public final class SoundSettingsContent implements ComposeFunction3 {
                 rememberedSecond = new IntentAction(context, 4);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            ListItemComposables.listItem(secondHeadline, androidx.compose.foundation.a_2.c(modifier, null, (ThunkAction) rememberedSecond, 15), null, null, null, 0.0f, 0.0f, composer, 6, 508);
+            ListItemComposables.listItem(secondHeadline, androidx.compose.foundation.a_2.c(modifier, null, (Function0) rememberedSecond, 15), null, null, null, 0.0f, 0.0f, composer, 6, 508);
             ListItemComposables.listItem(BroadcastScreenKt.contentSlot32, null, null, BroadcastScreenKt.contentSlot33, null, 0.0f, 0.0f, composer, 196614, 478);
             // Closes the node opened by startReusableNode, and must stay paired with it.
             composer.end(true);

@@ -3,8 +3,8 @@ package app.pairing;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import c2.MutableState;
-import m7.Function0;
-import m7.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StateAction implements Function0 { public final int kind;
    public final MutableState state;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import weldania.CastStatus;
 import y1.a3_2;
 
@@ -11,7 +12,7 @@ import y1.a3_2;
  * Status texts of a PC's screen. Kind 0: how long the cast has been streaming (the card's clock
  * minus startedAt, both elapsedRealtime); kind 1 (the Context form): why the cast ended, in words.
  */
-public final class StatusRow implements m7.e_2 {
+public final class StatusRow implements Function2 {
     public final int kind;
     public final CastStatus status;
     public final Object clock;

@@ -1,11 +1,13 @@
 package app.pairing;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import pairing.Uri2;
 
 import runtime.UiComposer;
 
-public final class SwitchAction implements functions.Lambda2 {
+public final class SwitchAction implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,20 +27,20 @@ public final class SwitchAction implements functions.Lambda2 {
                 {
                     PairingViewModel viewModel = (PairingViewModel) this.first;
                     Uri2 uri = (Uri2) this.second;
-                    functions.Lambda0 onDone = (functions.Lambda0) this.third;
+                    Function0 onDone = (Function0) this.third;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    BroadcastScreenKt.BroadcastScreen(viewModel, uri, (m7.a_2) onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(65));
+                    BroadcastScreenKt.BroadcastScreen(viewModel, uri, (Function0) onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(65));
                     break;
                 }
             case 1:
                 {
                     weldania.PairedReceiver receiver = (weldania.PairedReceiver) this.first;
                     PairingStatus details = (PairingStatus) this.second;
-                    functions.Lambda0 onDone = (functions.Lambda0) this.third;
+                    Function0 onDone = (Function0) this.third;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    BroadcastScreenKt.StatusLabel(receiver, details, (m7.a_2) onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(1));
+                    BroadcastScreenKt.StatusLabel(receiver, details, (Function0) onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(1));
                     break;
                 }
             case 2:

@@ -7,9 +7,10 @@ import android.view.textclassifier.TextClassificationManager;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
 import support.IconCache;
 
-public final class TaskRunner extends tasks.SuspendTask implements functions.Lambda2 {
+public final class TaskRunner extends tasks.SuspendTask implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 

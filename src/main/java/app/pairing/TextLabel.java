@@ -2,7 +2,7 @@ package app.pairing;
 
 import kotlin.Unit;
 import c2.Composer;
-import m7.Function2;
+import kotlin.jvm.functions.Function2;
 import y1.a3_2;
 
 public final class TextLabel implements Function2 {

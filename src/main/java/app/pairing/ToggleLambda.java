@@ -1,9 +1,9 @@
 package app.pairing;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -18,11 +18,11 @@ public final class ToggleLambda implements Function2 {
         this.onClick = function0;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        BroadcastScreenKt.ScanPanel(this.enabled, (m7.c_2) this.onChange, (m7.a_2) this.onClick, (c2.t_2) composer, ComposerKt.updateChangedFlags(385));
+        BroadcastScreenKt.ScanPanel(this.enabled, (Function1) this.onChange, (Function0) this.onClick, (c2.t_2) composer, ComposerKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class TypedCodeSubmit(
     val busy: c2.c1_2,
     val error: c2.c1_2,
     val scope: x7.x_2,
-) : m7.a_2 {
+) : () -> Any? {
     override fun invoke(): Any {
         // Trim whitespace and accept commas in place of dots.
         val host = (typed.value as String).trim().replace(',', '.')

@@ -8,13 +8,13 @@ import g7.i_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import m7.e_2;
 
 import x7.x_2;
 
 // Probes every scan port of one host and yields the first receiver that answers
-public final class ScanCoroutine extends i_2 implements e_2 {
+public final class ScanCoroutine extends i_2 implements Function2<Object, Object, Object> {
     public final int id;
     public final String host;
     public final NetworkScanner scanner;
@@ -27,7 +27,7 @@ public final class ScanCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         switch(this.id) {
             case 0: {
                 return ((ScanCoroutine)this.k(((c_2)completion), ((x_2)scope))).n(Unit.INSTANCE);

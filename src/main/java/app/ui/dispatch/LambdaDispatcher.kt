@@ -38,7 +38,7 @@ import kotlin.math.ceil
 class LambdaDispatcher(
     @JvmField val key: Int,
     @JvmField val captured: Any?,
-) : m7.c_2 {
+) : (Any?) -> Any? {
 
     /**
      * The third argument is discarded.
@@ -48,7 +48,7 @@ class LambdaDispatcher(
     /**
      * The body that runs is chosen by key. Any key above 28 falls to the border-drawing branch.
      */
-    override fun h(arg: Any?): Any? = when (key) {
+    override fun invoke(arg: Any?): Any? = when (key) {
         0 -> {
             val resolver = captured as b4.f_2
             val request = arg as b4.r_2
@@ -285,7 +285,7 @@ class LambdaDispatcher(
             Unit
         }
         21 -> {
-            (arg as m7.c_2).h(captured as l1.a_2)
+            (arg as (Any?) -> Any?)(captured as l1.a_2)
             Unit
         }
         22 -> {
@@ -295,7 +295,7 @@ class LambdaDispatcher(
             if (node !is p1.a_2) {
                 throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
             }
-            collector.h(node.X)
+            collector.invoke(node.X)
             true
         }
         23 -> c.c_2(10, captured as q1.c_2)
@@ -313,7 +313,7 @@ class LambdaDispatcher(
             }
             Unit
         }
-        26 -> (captured as m7.a_2).a() as u2.a_2
+        26 -> (captured as () -> Any?)() as u2.a_2
         27 -> {
             val callback = captured as b6.f_2
             val converter = v0.d_2.j

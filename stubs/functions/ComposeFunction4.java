@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function4.
-package functions;
-
-public interface ComposeFunction4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 (another name of m7.e_2).
-package m7;
-
-public interface Function2 extends m7.e_2 {
-}
