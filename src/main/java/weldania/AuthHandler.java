@@ -1,15 +1,15 @@
 package weldania;
 
-import callbacks.Invokable;
+import kotlin.jvm.functions.Function1;
 
 import cast.discovery.ConnectionState;
 
-import core.NoResult;
+import kotlin.Unit;
 import crypto.PairingCrypto;
 
 import org.json.JSONObject;
 
-public final class AuthHandler implements Invokable {
+public final class AuthHandler implements Function1 {
 	public final int action;
 	public final CastSession session;
 
@@ -46,7 +46,7 @@ public final class AuthHandler implements Invokable {
 					ConnectionState state = (ConnectionState) fpObject;
 					StopReason result = PairingUtil.stateForError(state);
 					session.stop(result);
-					return NoResult.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 		} catch (Throwable thrown) {

@@ -15,7 +15,6 @@ import kotlin.NoWhenBranchMatchedException;
 import crypto.PairingCrypto;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
-import listops.Lists;
 import util.Helpers;
 
 import java.security.SecureRandom;
@@ -23,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -130,7 +131,7 @@ public final class PairingUtil {
 								}
 							}
 
-							ArrayList mergedHosts = Lists.concat(hosts, filteredStrings);
+							List mergedHosts = CollectionsKt.plus(hosts, filteredStrings);
 							PairedReceiver pairedReceiver = new PairedReceiver(deviceId, deviceName, mergedHosts, request.port, fingerprint, System.currentTimeMillis(), null);
 							return new Pair(pairedReceiver, secretBytes);
 						} else {

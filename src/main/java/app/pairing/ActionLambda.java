@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import crypto.PairingCrypto;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 import z0.v1;
 
@@ -217,7 +218,7 @@ public final class ActionLambda implements Function1 {
 					String code = pairingRequest.code;
 					String nonce = (String) nonceRef.element;
 					Intrinsics.checkNotNullParameter(nonce, "nonce");
-					byte[] bytes = code.getBytes(v7.a_2.a);
+					byte[] bytes = code.getBytes(Charsets.UTF_8);
 					Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 					JSONObject put3 = put2.put("proof", PairingCrypto.hmac(bytes, "example-pair-v1|" + fp + "|" + nonce));
 					Intrinsics.checkNotNullExpressionValue(put3, "put(...)");

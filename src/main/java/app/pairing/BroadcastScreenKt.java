@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -167,7 +168,7 @@ public abstract class BroadcastScreenKt {
             }
             e3.c_2.a(canGoBack, (Function0) popAction, $composer, 48);
             // The screen shown is chosen by the last entry of the navigation history
-            HistoryItem item = (HistoryItem) b7.m_2.Z(history.items);
+            HistoryItem item = (HistoryItem) CollectionsKt.last(history.items);
             // At START, an empty device list shows the waiting screen, and any devices show the
             // list.
             if (Intrinsics.areEqual(item, InitialItem.ROOT)) {

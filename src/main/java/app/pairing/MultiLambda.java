@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import channels.ChangeChannel;
 import channels.ChangeHandler;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import compare.ComparisonMode;
 import composable.CompositionImpl;
 import context.CoroutineElement;
@@ -28,7 +28,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SpacerKt;
-import lists.ListsKt;
 import material3.MaterialKt;
 import material3.TextKt;
 import model.ScreenState;
@@ -55,7 +54,7 @@ import snapshots.Observers;
 import snapshots.Snapshot;
 import state.SnapshotStateSet;
 import weldania.CastStatus;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import ui.Alignment;
 import ui.Modifier;
 import ui.VerticalAlignment;
@@ -339,9 +338,9 @@ public final class MultiLambda implements Function2 {
                     Collection collection2 = collection;
                     if (obj3 != null) {
                         if (obj3 instanceof Set) {
-                            collection2 = ListsKt.listOf(new Set[]{(Set) obj3, set3});
+                            collection2 = CollectionsKt.listOf(new Set[]{(Set) obj3, set3});
                         } else if (obj3 instanceof List) {
-                            collection2 = CollectionsKt.plus((Collection) obj3, ListsKt.listOf(set3));
+                            collection2 = CollectionsKt.plus((Collection) obj3, CollectionsKt.listOf(set3));
                         } else {
                             Unexpected.report("Unexpected notification");
                             throw new KotlinNothingValueException();

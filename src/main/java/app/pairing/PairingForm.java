@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import y1.a3_2;
 import y1.c2_2;
 import y1.e2_2;
@@ -160,7 +161,7 @@ public final class PairingForm implements Function3 {
                         String codeValue = (String) code.getValue();
                         Intrinsics.checkNotNullParameter(hostValue, "host");
                         Intrinsics.checkNotNullParameter(codeValue, "code");
-                        String trimmed = v7.i_2.g0(hostValue).toString();
+                        String trimmed = StringsKt.trim(hostValue).toString();
                         Intrinsics.checkNotNullParameter(trimmed, "<this>");
                         String normalized = trimmed.replace(',', '.');
                         Intrinsics.checkNotNullExpressionValue(normalized, "replace(...)");

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.SizePair;
 
-import lists.ListHelpers;
 
 import material.ContentColorHolder;
 import material.IconKt;
@@ -360,7 +359,7 @@ import vector.ReflectiveCurveTo;
                     SizePair sizePair = (SizePair) obj2;
                     integers[0] = ((IntState) sizePair.position.index).getIntValue();
                     integers[1] = ((IntState) sizePair.position.offset).getIntValue();
-                    return ListHelpers.listOf(integers);
+                    return kotlin.collections.CollectionsKt.listOf(integers);
                 case 26:
                     String acc = (String) obj;
                     Element element4 = (Element) obj2;

@@ -6,7 +6,7 @@ public final class StackHistory {
     public StackHistory() {
         HistoryItem[] historyItems = {InitialItem.ROOT};
         snapshots.StateList list = new snapshots.StateList();
-        list.addAll(collections.ArrayHelpers.asList(historyItems));
+        list.addAll(kotlin.collections.ArraysKt.asList(historyItems));
         this.items = list;
     }
 
@@ -14,7 +14,7 @@ public final class StackHistory {
         snapshots.StateList items = this.items;
         // the first entry always stays
         if (items.size() > 1) {
-            items.remove(camera.ListIndexes.lastIndex(items));
+            items.remove(kotlin.collections.CollectionsKt.getLastIndex(items));
         }
     }
 }

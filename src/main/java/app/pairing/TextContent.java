@@ -2,6 +2,7 @@ package app.pairing;
 
 import kotlin.Unit;
 import c2.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import weldania.PairedReceiver;
 import y1.a3_2;
@@ -29,7 +30,7 @@ public final class TextContent implements Function2 { public final int kind;
       Composer composer = (Composer)arg1;
       int flags = (Integer)arg2;
       if (composer.N(flags & 1, (flags & 3) != 2)) {
-         String host = (String)b7.m_2.V(this.receiver.hosts);
+         String host = (String)CollectionsKt.firstOrNull(this.receiver.hosts);
          if (host == null) {
             host = "";
          }

@@ -22,7 +22,12 @@ import java.util.Set;
 import app.pairing.CoroutineTask;
 import app.pairing.ScanContinuation;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.LongIterator;
+import kotlin.ranges.LongProgression;
+import kotlin.ranges.LongRange;
+import kotlin.text.Charsets;
 
 import parsing.InfoParser;
 
@@ -64,7 +69,7 @@ public final class NetworkScanner {
                 request.append("\r\nX-Weldania-Link: 1\r\nAccept: application/json\r\nConnection: close\r\n\r\n");
                 String requestText = request.toString();
                 OutputStream output = socket.getOutputStream();
-                byte[] requestBytes = requestText.getBytes(v7.a_2.b);
+                byte[] requestBytes = requestText.getBytes(Charsets.US_ASCII);
                 output.write(requestBytes);
                 InputStream input = socket.getInputStream();
                 ByteArrayOutputStream response = new ByteArrayOutputStream();
@@ -181,13 +186,13 @@ public final class NetworkScanner {
             }
         }
 
-        ArrayList ownAddresses = new ArrayList<>(b7.n_2.P(networks));
+        ArrayList ownAddresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networks, 10));
         int networkCount = networks.size();
         for(int index = 0; index < networkCount; index++) {
             ownAddresses.add(Long.valueOf(((LocalNetwork)networks.get(index)).address));
         }
 
-        Set ownSet = b7.m_2.h0(ownAddresses);
+        Set ownSet = CollectionsKt.toSet(ownAddresses);
         LinkedHashSet candidates = new LinkedHashSet<>();
         for(int index = 0; index < networkCount; index++) {
             LocalNetwork network = (LocalNetwork)networks.get(index);
@@ -200,19 +205,19 @@ public final class NetworkScanner {
             long base = 0xFFFFFFFFL & 4294967295L << hostBits & network.address;
             long blockSize = 1L << hostBits;
             // Every address of the block except the network and broadcast address
-            s7.e_2 range;
+            LongProgression range;
             if(blockSize - 1L <= Long.MIN_VALUE) {
-                range = s7.g_2.M;
+                range = LongRange.Companion.getEMPTY();
             }
             else {
-                range = new s7.g_2(1, blockSize - 2L);
+                range = new LongRange(1, blockSize - 2L);
             }
 
-            ArrayList hosts = new ArrayList<>(b7.n_2.P(range));
+            ArrayList hosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator rangeIterator = range.iterator();
             while(true) {
-                s7.f_2 progression = (s7.f_2)rangeIterator;
-                if(!progression.L) {
+                LongIterator progression = (LongIterator)rangeIterator;
+                if(!progression.hasNext()) {
                     break;
                 }
 
@@ -223,7 +228,7 @@ public final class NetworkScanner {
         }
 
         candidates.removeAll((Collection)ownSet);
-        ArrayList hostNames = new ArrayList<>(b7.n_2.P(candidates));
+        ArrayList hostNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
         Iterator candidateIterator = candidates.iterator();
         while(candidateIterator.hasNext()) {
             long candidate = ((Number)candidateIterator.next()).longValue();

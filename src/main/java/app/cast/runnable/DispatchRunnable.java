@@ -10,9 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import activity.FragmentCompat;
 import activity.PendingCallback;
-import base.IllegalRequestException;
 import base.LazyValue;
-import base.VoidResult;
 import camera.CameraCloser;
 import camera.CameraListener;
 import camera.CameraSessionTask;
@@ -155,7 +153,7 @@ public final class DispatchRunnable implements Runnable {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2 && ordinal != 3) {
-                                throw new IllegalRequestException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                                 showKeyboard = inputRequest == InputRequest.ShowKeyboard ? Boolean.TRUE : Boolean.FALSE;
@@ -341,7 +339,7 @@ public final class DispatchRunnable implements Runnable {
                                             int id = elements[(group << 3) + slot];
                                             if (!contentCaptureChecker.currentNodes().contains(id)) {
                                                 contentCaptureChecker.events.add(new ContentCaptureEvent(id, contentCaptureChecker.timestamp, ContentCaptureType.VIEW_DISAPPEAR, null));
-                                                contentCaptureChecker.eventChannel.trySend(VoidResult.INSTANCE);
+                                                contentCaptureChecker.eventChannel.trySend(kotlin.Unit.INSTANCE);
                                             }
                                         }
                                         word >>= 8;

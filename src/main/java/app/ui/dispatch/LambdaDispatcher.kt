@@ -61,9 +61,9 @@ class LambdaDispatcher(
         }
         // A collection that contains itself is printed as a placeholder, because calling toString
         // on it would recurse without end.
-        3 -> if (arg === (captured as b7.a_2)) "(this Collection)" else arg.toString()
+        3 -> if (arg === (captured as AbstractCollection<*>)) "(this Collection)" else arg.toString()
         4 -> {
-            val map = captured as b7.f_2
+            val map = captured as AbstractMap<*, *>
             val entry = arg as Map.Entry<*, *>
             val entryKey = entry.key
             val builder = StringBuilder()

@@ -33,7 +33,7 @@ import hostview.ComposeHostView;
 
 import parsing.LinkParser;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import state.StateFactory;
 import state.StateHolder;
@@ -51,7 +51,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         LazyViewModel lazy = new LazyViewModel();
-        lazy.viewModelClass = ClassRefs.of(PairingViewModel.class);
+        lazy.viewModelClass = Reflection.getOrCreateKotlinClass(PairingViewModel.class);
         lazy.storeProducer = new ActivityProducer(this, 5);
         lazy.extrasProducer = new ActivityProducer(this, 4);
         lazy.factoryProducer = new ActivityProducer(this, 6);

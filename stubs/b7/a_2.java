@@ -1,3 +1,0 @@
-// Stand-in for kotlin.collections.AbstractCollection as a cast target (library internal, no job).
-package b7;
-public abstract class a_2 {}
