@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Started when remembered, cancelled/disposed when forgotten (its group left, or its key changed). */
-public final class EffectHolder implements runtime.RememberObserver, x7.x_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EffectHolder implements runtime.RememberObserver, CoroutineScope, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final int LAUNCHED = 0, DISPOSABLE = 1, SCOPE = 2, FLOW = 3;
 
     private final int kind;

@@ -24,9 +24,13 @@ import weldania.PairingRequest;
 import org.json.JSONObject;
 
 import crypto.PairingCrypto;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import z0.v1;
 
@@ -169,10 +173,10 @@ public final class ActionLambda implements Function1 {
 					return new DisposableCleanup(6, registry, entry);
 				}
 				case 12: {
-					x7.x_2 coroutineScope = (x7.x_2) first;
+					CoroutineScope coroutineScope = (CoroutineScope) first;
 					v0.c1_2 controller = (v0.c1_2) second;
 					c2.j0_2 effectScope = (c2.j0_2) obj;
-					x7.z_2.s(coroutineScope, null, new v0.a1_2(controller, null), 1);
+					BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v0.a1_2(controller, null));
 					return new v0.b1_2();
 				}
 				case 13: {

@@ -32,9 +32,13 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import pairing.Uri2;
 
@@ -438,7 +442,7 @@ public abstract class BroadcastScreenKt {
                 scopeValue = c2.b_2.k($composer);
                 $composer.f0(scopeValue);
             }
-            x7.x_2 scope = (x7.x_2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object syncingValue = $composer.K();
             if (syncingValue == empty) {
                 syncingValue = c2.b_2.q(Boolean.FALSE);
@@ -531,7 +535,7 @@ public abstract class BroadcastScreenKt {
                 scopeValue = c2.b_2.k($composer);
                 $composer.f0(scopeValue);
             }
-            x7.x_2 scope = (x7.x_2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Uri2 uri = pairing.uri;
             // Unlike the states above, the effect is rebuilt when pairing, scope or viewModel
             // change. It is keyed on pairing.uri.
@@ -559,7 +563,7 @@ public abstract class BroadcastScreenKt {
      * Starts one pairing job for request on scope. pairingSource serves as the busy flag: a call
      * made while it reads true returns at once.
      */
-    public static final void launchAction(x7.x_2 scope, c2.c1_2 pairingSource, c2.c1_2 showManualEntry, PairingViewModel pairingViewModel, StackHistory history, PairingRequest request) {
+    public static final void launchAction(CoroutineScope scope, c2.c1_2 pairingSource, c2.c1_2 showManualEntry, PairingViewModel pairingViewModel, StackHistory history, PairingRequest request) {
         // Ignored while a pairing attempt is still running
         if ((Boolean) pairingSource.getValue()) {
             return;
@@ -570,7 +574,7 @@ public abstract class BroadcastScreenKt {
         showManualEntry.setValue(null);
         // PairingJob receives showManualEntry and pairingSource, so it can update both once it
         // finishes.
-        x7.z_2.s(scope, null, new PairingJob(pairingViewModel, request, history, showManualEntry, pairingSource, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PairingJob(pairingViewModel, request, history, showManualEntry, pairingSource, null, 0));
     }
 
     public static final void BackgroundExecutor(Function1 content, c2.t_2 $composer, int $changed) {

@@ -4,7 +4,12 @@ import kotlin.Unit;
 import c2.MutableState;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class CameraPermissionRequest extends g7.i_2 implements Function2<Object, Object, Object> { public final int kind;
    public Object source;
@@ -24,7 +29,7 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
 
    @Override
    public final Object invoke(Object arg1, Object arg2) { switch (this.kind) { case 0: {
-      x7.x_2 scope = (x7.x_2)arg1;
+      CoroutineScope scope = (CoroutineScope)arg1;
       e7.c_2 completion = (e7.c_2)arg2;
       CameraPermissionRequest request = (CameraPermissionRequest)k(completion, scope);
       Unit unit = Unit.INSTANCE;
@@ -32,7 +37,7 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
       return unit;
    }
    default: {
-      x7.x_2 scope = (x7.x_2)arg1;
+      CoroutineScope scope = (CoroutineScope)arg1;
       e7.c_2 completion = (e7.c_2)arg2;
       return ((CameraPermissionRequest)k(completion, scope)).n(Unit.INSTANCE);
    }
@@ -59,12 +64,12 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
       return Unit.INSTANCE;
    default:
       a.a_2.P(result);
-      x7.x_2 scope = (x7.x_2)this.source;
+      CoroutineScope scope = (CoroutineScope)this.source;
       s1.f_2 state = (s1.f_2)this.holder;
-      x7.z0_2 previous = (x7.z0_2)state.b.getAndSet(null);
+      Job previous = (Job)state.b.getAndSet(null);
       AtomicReference reference = state.b;
       boolean stored = false;
-      x7.m1_2 job = x7.z_2.s(scope, null, new a1.g_2(previous, state, null, 11), 3);
+      Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a1.g_2(previous, state, null, 11));
 
       do {
          if (reference.compareAndSet(null, job)) {

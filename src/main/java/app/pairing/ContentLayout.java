@@ -7,15 +7,16 @@ import c2.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ContentLayout implements Function3 { public final x7.x_2 scope;
+public final class ContentLayout implements Function3 { public final CoroutineScope scope;
    public final PairingViewModel viewModel;
    public final MutableState isVisible;
    public final State title;
    public final StackHistory layoutActions;
    public final State message;
    public final State iconVisible;
-   public ContentLayout(PairingViewModel viewModel, StackHistory layoutActions, MutableState isVisible, MutableState title, MutableState message, MutableState iconVisible, x7.x_2 scope) {
+   public ContentLayout(PairingViewModel viewModel, StackHistory layoutActions, MutableState isVisible, MutableState title, MutableState message, MutableState iconVisible, CoroutineScope scope) {
       this.scope = scope;
       this.viewModel = viewModel;
       this.isVisible = isVisible;
@@ -38,7 +39,7 @@ public final class ContentLayout implements Function3 { public final x7.x_2 scop
       if (composer.N(flags & 1, (flags & 19) != 18)) {
          State visibleState = this.isVisible;
          boolean visible = ((Boolean)visibleState.getValue()).booleanValue();
-         x7.x_2 coroutineScope = this.scope;
+         CoroutineScope coroutineScope = this.scope;
          boolean changed = composer.h(coroutineScope);
          PairingViewModel model = this.viewModel;
          changed |= composer.h(model);

@@ -1,7 +1,11 @@
 package app.pairing;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import pairing.Uri2;
 
 import support.IconCache;
@@ -23,7 +27,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        scope.TaskScope taskScope = (scope.TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         async.Resumable continuation = (async.Resumable) obj2;
         switch (i) {
             case 0:
@@ -70,11 +74,11 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
             default:
                 {
                     IconCache.checkResult(obj);
-                    scope.TaskScope taskScope = (scope.TaskScope) this.subject;
+                    CoroutineScope taskScope = (CoroutineScope) this.subject;
                     pointer.PointerInput pointerInput = (pointer.PointerInput) this.holder;
                     textfield.FieldSelection selection = (textfield.FieldSelection) this.callback;
-                    scope.Launcher.start(taskScope, null, new textfield.FieldTask(pointerInput, selection, null, 1), 1);
-                    return scope.Launcher.start(taskScope, null, new textfield.FieldTask(pointerInput, selection, null, 2), 1);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new textfield.FieldTask(pointerInput, selection, null, 1));
+                    return BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new textfield.FieldTask(pointerInput, selection, null, 2));
                 }
         }
     }

@@ -1,10 +1,11 @@
 package app.pairing
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Pull-to-refresh of the paired-PC list: shows the indicator while the view model syncs the PCs. */
 class LaunchAction(
-    val scope: x7.x_2,
+    val scope: CoroutineScope,
     val viewModel: PairingViewModel,
     val syncing: c2.State<*>,
     val kind: Int,

@@ -7,6 +7,8 @@ import android.text.Spannable
 import androidx.compose.foundation.layout.FillElement
 import c2.r1_2
 import com.weldania.link.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import y1.a3_2
 import y1.e2_2
 import y1.h3_2
@@ -171,7 +173,7 @@ class OnboardingLambda(
                             node.d0 = z7.j_2.a(Int.MAX_VALUE, 6, null)
                         }
                         node.f0 = true
-                        x7.z_2.s(node.y0(), null, z0.b0_2(node, null), 3)
+                        node.y0().launch(block = z0.b0_2(node, null) as suspend CoroutineScope.() -> Unit)
                     }
                     f.a_2.f(target, current, 0L)
                     val delta = u2.a_2.d(previous.c, offset.a_3)

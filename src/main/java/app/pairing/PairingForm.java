@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import y1.a3_2;
 import y1.c2_2;
 import y1.e2_2;
@@ -20,7 +21,7 @@ import y1.w1;
 
 public final class PairingForm implements Function3 {
     public final Pairing pairingSource;
-    public final x7.x_2 scope;
+    public final CoroutineScope scope;
     public final PairingViewModel pairingController;
     public final StackHistory onPaired;
     public final c2.c1_2 manualEntryState;
@@ -29,7 +30,7 @@ public final class PairingForm implements Function3 {
     public final c2.c1_2 hostState;
     public final c2.c1_2 codeState;
 
-    public PairingForm(Pairing pairingSource, x7.x_2 scope, PairingViewModel pairingController, StackHistory onPaired, c2.c1_2 manualEntryState, c2.c1_2 showManualEntry, c2.c1_2 errorState, c2.c1_2 hostState, c2.c1_2 codeState) {
+    public PairingForm(Pairing pairingSource, CoroutineScope scope, PairingViewModel pairingController, StackHistory onPaired, c2.c1_2 manualEntryState, c2.c1_2 showManualEntry, c2.c1_2 errorState, c2.c1_2 hostState, c2.c1_2 codeState) {
         this.pairingSource = pairingSource;
         this.scope = scope;
         this.pairingController = pairingController;
@@ -108,7 +109,7 @@ public final class PairingForm implements Function3 {
             } else {
                 c2.c1_2 showManualEntry = this.showManualEntry;
                 boolean showing = ((Boolean) showManualEntry.getValue()).booleanValue();
-                x7.x_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 PairingViewModel controller = this.pairingController;
                 StackHistory pairedCallback = this.onPaired;
                 c2.x0_2 empty = c2.n_2.a;

@@ -52,7 +52,7 @@ class PairingStateCallback(
             }
             1 -> {
                 val viewModel = primary as PairingViewModel
-                val scope = secondary as x7.x_2
+                val scope = secondary as CoroutineScope
                 val pairingState = extra as c2.c1_2
                 val errorState = tertiary as c2.c1_2
                 val listener = quaternary as StackHistory

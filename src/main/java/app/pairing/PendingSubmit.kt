@@ -1,5 +1,6 @@
 package app.pairing
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import app.core.deviceIdentity
 import weldania.PairingRequest
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation
 class PendingSubmit @JvmOverloads constructor(
     val pairing: Pairing,
     val viewModel: PairingViewModel,
-    val scope: x7.x_2,
+    val scope: CoroutineScope,
     val busy: c2.c1_2,
     val error: c2.c1_2,
     val history: StackHistory,

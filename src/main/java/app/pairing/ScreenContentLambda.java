@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenContentLambda implements Function1 {
     public final Object itemsState;
@@ -127,21 +128,21 @@ public final class ScreenContentLambda implements Function1 {
                 w2_2 mutableState = (c2.c1_2) this.itemsState;
                 v0.e0_2 transition = (v0.e0_2) this.mapState;
                 Ref.FloatRef scaleRef = (Ref.FloatRef) this.listState;
-                x7.x_2 scope = (x7.x_2) this.callbacks;
+                CoroutineScope scope = (CoroutineScope) this.callbacks;
                 long frameTime = (Long) obj;
                 w2_2 startTimeState = (w2_2) mutableState.getValue();
                 long playTime = startTimeState != null ? ((Number) startTimeState.getValue()).longValue() : frameTime;
                 long startTime = transition.c;
                 e2.e_2 animations = transition.a;
                 // Restart all animations when first run or when the duration scale changed
-                if (startTime == Long.MIN_VALUE || scaleRef.element != v0.d_2.j(scope.i())) {
+                if (startTime == Long.MIN_VALUE || scaleRef.element != v0.d_2.j(scope.getCoroutineContext())) {
                     transition.c = frameTime;
                     Object[] items = animations.J;
                     int count = animations.L;
                     for (int index = 0; index < count; index++) {
                         ((v0.c0_2) items[index]).P = true;
                     }
-                    scaleRef.element = v0.d_2.j(scope.i());
+                    scaleRef.element = v0.d_2.j(scope.getCoroutineContext());
                 }
                 float durationScale = scaleRef.element;
                 if (durationScale == 0.0f) {

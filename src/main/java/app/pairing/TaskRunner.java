@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import support.IconCache;
 
 public final class TaskRunner extends tasks.SuspendTask implements Function2<Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class TaskRunner extends tasks.SuspendTask implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        scope.TaskScope taskScope = (scope.TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         async.Resumable continuation = (async.Resumable) obj2;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package app.pairing
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Application
 import app.core.deviceIdentity
 import weldania.PairingRequest
@@ -12,7 +13,7 @@ class TypedCodeSubmit(
     val code: c2.c1_2,
     val busy: c2.c1_2,
     val error: c2.c1_2,
-    val scope: x7.x_2,
+    val scope: CoroutineScope,
 ) : () -> Any? {
     override fun invoke(): Any {
         // Trim whitespace and accept commas in place of dots.

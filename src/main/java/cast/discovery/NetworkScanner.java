@@ -33,25 +33,24 @@ import parsing.InfoParser;
 
 import ui.IconDefaults;
 
-import x7.j0_2;
-import x7.t_2;
-import x7.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NetworkScanner {
-    public final t_2 scope;
+    public final CoroutineDispatcher dispatcher;
     public static final List scanPorts;
     // Name prefixes of cellular, tunnel and virtual interfaces that are never scanned
     public static final List ignoredPrefixes;
 
     static {
-        scanPorts = y.c_2.B(new Integer[]{7020, 7021, 7022, 7023});
-        ignoredPrefixes = y.c_2.B(new String[]{"rmnet", "ccmni", "pdp", "tun", "ppp", "dummy", "v4-", "clat", "ipsec", "seth", "lo"});
+        scanPorts = CollectionsKt.listOf(new Integer[]{7020, 7021, 7022, 7023});
+        ignoredPrefixes = CollectionsKt.listOf(new String[]{"rmnet", "ccmni", "pdp", "tun", "ppp", "dummy", "v4-", "clat", "ipsec", "seth", "lo"});
     }
 
     public NetworkScanner() {
         super();
-        e8.e_2 ioDispatcher = j0_2.a;
-        this.scope = e8.d_2.L.u(128);
+        this.dispatcher = Dispatchers.getIO().limitedParallelism(128, null);
     }
 
     public static final FoundReceiver probeHost(NetworkScanner scanner, String host, int port) {
@@ -235,6 +234,6 @@ public final class NetworkScanner {
             hostNames.add(((candidate >>> 24) & 255L) + "." + ((candidate >>> 16) & 255L) + "." + ((candidate >>> 8) & 255L) + "." + (candidate & 255L));
         }
 
-        return z_2.g(new CoroutineTask(hostNames, scanner, null, 20), continuation);
+        return CoroutineScopeKt.coroutineScope(new CoroutineTask(hostNames, scanner, null, 20), continuation);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 
-import x7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Probes every scan port of one host and yields the first receiver that answers
 public final class ScanCoroutine extends i_2 implements Function2<Object, Object, Object> {
@@ -30,10 +30,10 @@ public final class ScanCoroutine extends i_2 implements Function2<Object, Object
     public final Object invoke(Object scope, Object completion) {
         switch(this.id) {
             case 0: {
-                return ((ScanCoroutine)this.k(((c_2)completion), ((x_2)scope))).n(Unit.INSTANCE);
+                return ((ScanCoroutine)this.k(((c_2)completion), ((CoroutineScope)scope))).n(Unit.INSTANCE);
             }
             default: {
-                return ((ScanCoroutine)this.k(((c_2)completion), ((x_2)scope))).n(Unit.INSTANCE);
+                return ((ScanCoroutine)this.k(((c_2)completion), ((CoroutineScope)scope))).n(Unit.INSTANCE);
             }
         }
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Probes one host on every scan port (ScanCoroutine) on the scanner's bounded scope. */
+/** Probes one host on every scan port (ScanCoroutine) on the scanner's bounded dispatcher. */
 @Suppress("UNCHECKED_CAST")
 fun NetworkScanner.probeAsync(scope: CoroutineScope, host: String) =
-    scope.async(this.scope, block = ScanCoroutine(this, host, null, 1) as suspend CoroutineScope.() -> FoundReceiver?)
+    scope.async(this.dispatcher, block = ScanCoroutine(this, host, null, 1) as suspend CoroutineScope.() -> FoundReceiver?)
 
 /**
  * Asks the info endpoint of a paired receiver's known hosts, all at once, and returns the answer of the

@@ -211,7 +211,7 @@ class LambdaDispatcher(
             if (list != null) {
                 list.add(state)
             } else {
-                list = y.c_2.C(arrayOf(state))
+                list = mutableListOf(state)
             }
             result.element = list
             // Nodes below a match are not visited, but traversal continues elsewhere.
