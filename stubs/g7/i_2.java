@@ -3,17 +3,17 @@ package g7;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements e7.c_2 {
-    public i_2(int arity, e7.c_2 completion) { super(arity, completion); }
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public i_2(int arity, Continuation completion) { super(arity, completion); }
 
-    public abstract e7.c_2 k(e7.c_2 completion, Object value);
+    public abstract Continuation k(Continuation completion, Object value);
 
     public abstract Object n(Object result);
 
     @Override
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) k(completion instanceof e7.c_2 ? (e7.c_2) completion : async.Resumable.of(completion), value);
+        return k(completion, value);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import c2.MutableState;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -14,14 +15,14 @@ import kotlinx.coroutines.Job;
 public final class CameraPermissionRequest extends g7.i_2 implements Function2<Object, Object, Object> { public final int kind;
    public Object source;
    public final Object holder;
-   public CameraPermissionRequest(c.m_2 permissionState, MutableState state, e7.c_2 completion) {
+   public CameraPermissionRequest(c.m_2 permissionState, MutableState state, Continuation completion) {
       super(2, completion);
       this.kind = 0;
       this.source = permissionState;
       this.holder = state;
    }
 
-   public CameraPermissionRequest(s1.f_2 state, e7.c_2 completion) {
+   public CameraPermissionRequest(s1.f_2 state, Continuation completion) {
       super(2, completion);
       this.kind = 1;
       this.holder = state;
@@ -30,7 +31,7 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
    @Override
    public final Object invoke(Object arg1, Object arg2) { switch (this.kind) { case 0: {
       CoroutineScope scope = (CoroutineScope)arg1;
-      e7.c_2 completion = (e7.c_2)arg2;
+      Continuation completion = (Continuation)arg2;
       CameraPermissionRequest request = (CameraPermissionRequest)k(completion, scope);
       Unit unit = Unit.INSTANCE;
       request.n(unit);
@@ -38,13 +39,13 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
    }
    default: {
       CoroutineScope scope = (CoroutineScope)arg1;
-      e7.c_2 completion = (e7.c_2)arg2;
+      Continuation completion = (Continuation)arg2;
       return ((CameraPermissionRequest)k(completion, scope)).n(Unit.INSTANCE);
    }
    } }
 
    @Override
-   public final e7.c_2 k(e7.c_2 completion, Object value) { switch (this.kind) { case 0:
+   public final Continuation k(Continuation completion, Object value) { switch (this.kind) { case 0:
       CameraPermissionRequest request = new CameraPermissionRequest((c.m_2)this.source, (MutableState)this.holder, completion);
       return request;
    default:

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
     public final Object holder;
     public final Object callback;
 
-    public ItemSendCoroutine(Uri2 uri, StackHistory history, Function0 onDone, async.Resumable continuation) {
+    public ItemSendCoroutine(Uri2 uri, StackHistory history, Function0 onDone, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.subject = uri;
@@ -28,7 +29,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope taskScope = (CoroutineScope) obj;
-        async.Resumable continuation = (async.Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 {
@@ -43,7 +44,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
     }
 
     @Override
-    public final async.Resumable create(async.Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new ItemSendCoroutine((Uri2) this.subject, (StackHistory) this.holder, (Function0) this.callback, continuation);
@@ -83,7 +84,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
         }
     }
 
-    public ItemSendCoroutine(pointer.PointerInput pointerInput, textfield.FieldSelection selection, async.Resumable continuation) {
+    public ItemSendCoroutine(pointer.PointerInput pointerInput, textfield.FieldSelection selection, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.holder = pointerInput;

@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassificationManager;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import support.IconCache;
@@ -15,14 +16,14 @@ public final class TaskRunner extends tasks.SuspendTask implements Function2<Obj
     public final int kind;
     public final Object target;
 
-    public TaskRunner(Object obj, async.Resumable continuation, int i) {
+    public TaskRunner(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = obj;
     }
 
     @Override
-    public final async.Resumable create(async.Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new TaskRunner((StackHistory) this.target, continuation, 0);
@@ -39,7 +40,7 @@ public final class TaskRunner extends tasks.SuspendTask implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope taskScope = (CoroutineScope) obj;
-        async.Resumable continuation = (async.Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package cast.discovery;
 
 import java.util.List;
 
-import e7.c_2;
+import kotlin.coroutines.Continuation;
 
 import g7.i_2;
 
@@ -19,7 +19,7 @@ public final class ScanCoroutine extends i_2 implements Function2<Object, Object
     public final String host;
     public final NetworkScanner scanner;
 
-    public ScanCoroutine(NetworkScanner scanner, String host, c_2 completion, int id) {
+    public ScanCoroutine(NetworkScanner scanner, String host, Continuation completion, int id) {
         super(2, completion);
         this.id = id;
         this.scanner = scanner;
@@ -30,16 +30,16 @@ public final class ScanCoroutine extends i_2 implements Function2<Object, Object
     public final Object invoke(Object scope, Object completion) {
         switch(this.id) {
             case 0: {
-                return ((ScanCoroutine)this.k(((c_2)completion), ((CoroutineScope)scope))).n(Unit.INSTANCE);
+                return ((ScanCoroutine)this.k(((Continuation)completion), ((CoroutineScope)scope))).n(Unit.INSTANCE);
             }
             default: {
-                return ((ScanCoroutine)this.k(((c_2)completion), ((CoroutineScope)scope))).n(Unit.INSTANCE);
+                return ((ScanCoroutine)this.k(((Continuation)completion), ((CoroutineScope)scope))).n(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final c_2 k(c_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         switch(this.id) {
             case 0: {
                 return new ScanCoroutine(this.scanner, this.host, completion, 0);

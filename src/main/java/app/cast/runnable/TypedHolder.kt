@@ -10,6 +10,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.graphics.MultiKindHolder
 import app.runtime.State
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
@@ -57,11 +60,11 @@ class TypedHolder(
             }
             8 -> {
                 // The reader is configured for QR codes only, with the try-harder hint.
-                val reader = d6.f_2()
-                reader.d(
+                val reader = MultiFormatReader()
+                reader.setHints(
                     mapOf(
-                        d6.d_2.POSSIBLE_FORMATS to listOf(d6.a_2.QR_CODE),
-                        d6.d_2.TRY_HARDER to true
+                        DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.QR_CODE),
+                        DecodeHintType.TRY_HARDER to true
                     )
                 )
                 payload = reader
