@@ -167,13 +167,13 @@ class CastConnection(
 
     fun startThreads(s: SSLSocket, input: DataInputStream) {
         lastActivity = System.nanoTime() / 1_000_000
-        Thread(ThreadTask(26, this, input), "weldania-cast-read").start()
-        Thread(ThreadTask(27, this, s), "weldania-cast-write").start()
         scheduler = Executors.newSingleThreadScheduledExecutor(NamedThreadFactory(1))
         scheduler?.scheduleWithFixedDelay(
             ProbeTask(this, 0),
             0, POLL_INTERVAL_MS, TimeUnit.MILLISECONDS
         )
+        Thread(ThreadTask(26, this, input), "weldania-cast-read").start()
+        Thread(ThreadTask(27, this, s), "weldania-cast-write").start()
     }
 
     fun send(frame: Frame) {
