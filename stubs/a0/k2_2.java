@@ -1,8 +1,7 @@
-// Stand-in for an R8 bag of outlined helpers (g = string concatenation).
+// Stand-in for an R8 bag of outlined helpers.
 package a0;
 
 public class k2_2 {
-    public static String g(String a, String b, String c) { return a + b + c; }
     // Hash step (acc + Long.hashCode(v)) * mul (library internal, no job).
     public static int d(long value, int acc, int mul) { return (acc + Long.hashCode(value)) * mul; }
     // Compose's outlined "set compositeKeyHash" on the current node.

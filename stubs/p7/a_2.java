@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class: s = CameraX's directExecutor; other members by their owners.
+// Stand-in for an R8-merged helper class: s = CameraX's directExecutor, and others.
 package p7;
 
 import java.util.concurrent.Executor;
@@ -9,6 +9,4 @@ public final class a_2 {
     }
     // CornerRadius shrink (library internal, no job).
     public static long O(float by, long radius) { return radius; }
-    // kotlin.ExceptionsKt.addSuppressed.
-    public static void i(Throwable exception, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(exception, suppressed); }
 }

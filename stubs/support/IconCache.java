@@ -4,6 +4,4 @@ public class IconCache {
     public void onLoaded(emoji.EmojiMetadata metadata) {}
     public void onFailed(Throwable error) {}
     public static java.nio.MappedByteBuffer mapFile(android.content.Context context, android.net.Uri uri) { return null; }
-    // kotlin.ResultKt.throwOnFailure.
-    public static void checkResult(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

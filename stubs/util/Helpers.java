@@ -2,6 +2,4 @@
 package util;
 public final class Helpers {
     public static String traceSection(String label) { return label; }
-    // kotlin.collections.CollectionsKt.listOf(element).
-    public static java.util.List listOf(Object element) { return java.util.Collections.singletonList(element); }
 }

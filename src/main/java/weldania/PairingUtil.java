@@ -15,7 +15,6 @@ import kotlin.NoWhenBranchMatchedException;
 import crypto.PairingCrypto;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
-import util.Helpers;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -118,7 +117,7 @@ public final class PairingUtil {
 						if (PairingCrypto.verify(serverProof, PairingCrypto.buildProof(request.code, fingerprint, (String)serverNonce.element))) {
 							String deviceName = connectionResult.optString("name");
 
-							List hosts = Helpers.listOf(host);
+							List hosts = CollectionsKt.listOf(host);
 							Iterable stringIter = request.hosts;
 
 							ArrayList filteredStrings = new ArrayList<>();

@@ -24,6 +24,7 @@ import weldania.PairingRequest;
 import org.json.JSONObject;
 
 import crypto.PairingCrypto;
+import kotlin.ExceptionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +132,7 @@ public final class ActionLambda implements Function1 {
 								error = null;
 							}
 							if (error != null) {
-								p7.a_2.i(cause, error);
+								ExceptionsKt.addSuppressed(cause, error);
 							}
 						}
 						owner.d = cause;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import c2.MutableState;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
 
    @Override
    public final Object n(Object result) { switch (this.kind) { case 0:
-      a.a_2.P(result);
+      ResultKt.throwOnFailure(result);
       if (!((Boolean)((MutableState)this.holder).getValue()).booleanValue()) {
          String permission = "android.permission.CAMERA";
          ((c.m_2)this.source).S(permission);
@@ -64,7 +65,7 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
 
       return Unit.INSTANCE;
    default:
-      a.a_2.P(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.source;
       s1.f_2 state = (s1.f_2)this.holder;
       Job previous = (Job)state.b.getAndSet(null);

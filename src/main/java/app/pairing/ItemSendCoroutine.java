@@ -1,5 +1,6 @@
 package app.pairing;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import pairing.Uri2;
 
-import support.IconCache;
 
 public final class ItemSendCoroutine extends tasks.SuspendTask implements Function2<Object, Object, Object> {
     public final int kind;
@@ -62,7 +62,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
         switch (this.kind) {
             case 0:
                 {
-                    IconCache.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     Uri2 uri = (Uri2) this.subject;
                     if (uri != null) {
                         StackHistory history = (StackHistory) this.holder;
@@ -74,7 +74,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
                 }
             default:
                 {
-                    IconCache.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope taskScope = (CoroutineScope) this.subject;
                     pointer.PointerInput pointerInput = (pointer.PointerInput) this.holder;
                     textfield.FieldSelection selection = (textfield.FieldSelection) this.callback;

@@ -1,6 +1,5 @@
 package app.pairing;
 
-import a0.k2_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProblemMessage extends PairingStatus {
@@ -29,6 +28,6 @@ public final class ProblemMessage extends PairingStatus {
 
    @Override
    public final String toString() {
-      return k2_2.g("Problem(text=", this.text, ")");
+      return "Problem(text=" + this.text + ")";
    }
 }

@@ -1,6 +1,5 @@
 package app.pairing;
 
-import a0.k2_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Receiver extends HistoryItem {
@@ -27,6 +26,6 @@ public final class Receiver extends HistoryItem {
 
 	@Override
 	public final String toString() {
-		return k2_2.g("Receiver(fingerprint=", fingerprint, ")");
+		return "Receiver(fingerprint=" + fingerprint + ")";
 	}
 }

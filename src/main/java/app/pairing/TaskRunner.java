@@ -7,10 +7,10 @@ import android.view.textclassifier.TextClassificationManager;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.IconCache;
 
 public final class TaskRunner extends tasks.SuspendTask implements Function2<Object, Object, Object> {
     public final int kind;
@@ -71,16 +71,16 @@ public final class TaskRunner extends tasks.SuspendTask implements Function2<Obj
             Object subject = this.target;
             switch (i) {
                 case 0:
-                    IconCache.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((StackHistory) subject).dropLatest();
                     return done;
                 case 1:
-                    IconCache.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((dialogs.Sheet) subject).show();
                     return done;
                 case 2:
                     {
-                        IconCache.checkResult(obj);
+                        ResultKt.throwOnFailure(obj);
                         textui.ClassifierHolder holder = (textui.ClassifierHolder) subject;
                         Context context = holder.context;
                         textui.WidgetKind widgetKind = holder.kind;
@@ -100,7 +100,7 @@ public final class TaskRunner extends tasks.SuspendTask implements Function2<Obj
                     }
                 default:
                     {
-                        IconCache.checkResult(obj);
+                        ResultKt.throwOnFailure(obj);
                         weldania.PairingRequest endpoints = (weldania.PairingRequest) subject;
                         String failure = "no address";
                         // tries each host in turn; the first that answers wins

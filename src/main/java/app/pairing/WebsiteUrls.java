@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Strings;
 
 public final class WebsiteUrls {
     public static final WebsiteUrls INSTANCE = new WebsiteUrls();
@@ -60,7 +60,7 @@ public final class WebsiteUrls {
                     if (!language.equals("zh")) {
                         break;
                     }
-                    List listOf = Strings.listOf(new String[]{"TW", "HK", "MO"});
+                    List listOf = CollectionsKt.listOf(new String[]{"TW", "HK", "MO"});
                     String country = locale.getCountry();
                     if (!listOf.contains(country) && !Intrinsics.areEqual(locale.getScript(), "Hant")) {
                         str2 = "/zh-hans";

@@ -1,7 +1,5 @@
 package cast.discovery;
 
-import a0.k2_2;
-
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ConnectionState {
@@ -12,11 +10,11 @@ public abstract class ConnectionState {
         }
 
         if((this instanceof RejectedState)) {
-            return k2_2.g("rejected (", ((RejectedState)this).reason, ")");
+            return "rejected (" + ((RejectedState)this).reason + ")";
         }
 
         if((this instanceof EndedState)) {
-            return k2_2.g("ended (", ((EndedState)this).reason, ")");
+            return "ended (" + ((EndedState)this).reason + ")";
         }
 
         if(this.equals(StateSentinel.CLOSED)) {

@@ -1,7 +1,5 @@
 package cast.discovery;
 
-import a0.k2_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EndedState extends ConnectionState {
@@ -38,6 +36,6 @@ public final class EndedState extends ConnectionState {
 
     @Override
     public final String toString() {
-        return k2_2.g("Ended(reason=", this.reason, ")");
+        return "Ended(reason=" + this.reason + ")";
     }
 }

@@ -1,7 +1,5 @@
 package cast.discovery;
 
-import a0.k2_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkError extends ConnectionState {
@@ -38,6 +36,6 @@ public final class NetworkError extends ConnectionState {
 
     @Override  // cast.discovery.ConnectionState
     public final String toString() {
-        return k2_2.g("Network(message=", this.message, ")");
+        return "Network(message=" + this.message + ")";
     }
 }

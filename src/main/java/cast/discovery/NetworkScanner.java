@@ -21,6 +21,7 @@ import java.util.Set;
 
 import app.pairing.CoroutineTask;
 import app.pairing.ScanContinuation;
+import kotlin.ExceptionsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -92,7 +93,7 @@ public final class NetworkScanner {
                     socket.close();
                 }
                 catch(Throwable closeError) {
-                    p7.a_2.i(e, closeError);
+                    ExceptionsKt.addSuppressed(e, closeError);
                 }
 
                 throw e;

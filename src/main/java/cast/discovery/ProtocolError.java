@@ -1,7 +1,5 @@
 package cast.discovery;
 
-import a0.k2_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolError extends ConnectionState {
@@ -38,6 +36,6 @@ public final class ProtocolError extends ConnectionState {
 
     @Override  // cast.discovery.ConnectionState
     public final String toString() {
-        return k2_2.g("Protocol(message=", this.message, ")");
+        return "Protocol(message=" + this.message + ")";
     }
 }
