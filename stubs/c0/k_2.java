@@ -1,4 +1,4 @@
-// Stand-in for R8-merged AndroidX helpers: rememberLauncherForActivityResult (R); other members by their owners.
+// Stand-in for R8-merged AndroidX helpers: rememberLauncherForActivityResult (R), and others.
 package c0;
 
 import kotlin.jvm.functions.Function1;

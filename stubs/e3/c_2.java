@@ -1,5 +1,5 @@
 // Stand-in for R8-merged AndroidX helpers: BackHandler (a), ContextCompat.checkSelfPermission (j),
-// CallbackToFutureAdapter.getFuture (y); other members by their owners.
+// CallbackToFutureAdapter.getFuture (y), and others.
 package e3;
 
 import android.content.Context;

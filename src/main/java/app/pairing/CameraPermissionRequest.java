@@ -7,13 +7,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class CameraPermissionRequest extends g7.i_2 implements Function2<Object, Object, Object> { public final int kind;
+public final class CameraPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> { public final int kind;
    public Object source;
    public final Object holder;
    public CameraPermissionRequest(c.m_2 permissionState, MutableState state, Continuation completion) {
@@ -33,20 +34,20 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
    public final Object invoke(Object arg1, Object arg2) { switch (this.kind) { case 0: {
       CoroutineScope scope = (CoroutineScope)arg1;
       Continuation completion = (Continuation)arg2;
-      CameraPermissionRequest request = (CameraPermissionRequest)k(completion, scope);
+      CameraPermissionRequest request = (CameraPermissionRequest)create(scope, completion);
       Unit unit = Unit.INSTANCE;
-      request.n(unit);
+      request.invokeSuspend(unit);
       return unit;
    }
    default: {
       CoroutineScope scope = (CoroutineScope)arg1;
       Continuation completion = (Continuation)arg2;
-      return ((CameraPermissionRequest)k(completion, scope)).n(Unit.INSTANCE);
+      return ((CameraPermissionRequest)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
    } }
 
    @Override
-   public final Continuation k(Continuation completion, Object value) { switch (this.kind) { case 0:
+   public final Continuation create(Object value, Continuation completion) { switch (this.kind) { case 0:
       CameraPermissionRequest request = new CameraPermissionRequest((c.m_2)this.source, (MutableState)this.holder, completion);
       return request;
    default:
@@ -56,7 +57,7 @@ public final class CameraPermissionRequest extends g7.i_2 implements Function2<O
    } }
 
    @Override
-   public final Object n(Object result) { switch (this.kind) { case 0:
+   public final Object invokeSuspend(Object result) { switch (this.kind) { case 0:
       ResultKt.throwOnFailure(result);
       if (!((Boolean)((MutableState)this.holder).getValue()).booleanValue()) {
          String permission = "android.permission.CAMERA";

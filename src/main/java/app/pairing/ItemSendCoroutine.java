@@ -3,6 +3,7 @@ package app.pairing;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import pairing.Uri2;
 
 
-public final class ItemSendCoroutine extends tasks.SuspendTask implements Function2<Object, Object, Object> {
+public final class ItemSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object subject;
     public final Object holder;
@@ -33,18 +34,18 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
         switch (i) {
             case 0:
                 {
-                    ItemSendCoroutine task = (ItemSendCoroutine) create(continuation, taskScope);
+                    ItemSendCoroutine task = (ItemSendCoroutine) create(taskScope, continuation);
                     kotlin.Unit done = kotlin.Unit.INSTANCE;
-                    task.resume(done);
+                    task.invokeSuspend(done);
                     return done;
                 }
             default:
-                return ((ItemSendCoroutine) create(continuation, taskScope)).resume(kotlin.Unit.INSTANCE);
+                return ((ItemSendCoroutine) create(taskScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ItemSendCoroutine((Uri2) this.subject, (StackHistory) this.holder, (Function0) this.callback, continuation);
@@ -58,7 +59,7 @@ public final class ItemSendCoroutine extends tasks.SuspendTask implements Functi
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
                 {

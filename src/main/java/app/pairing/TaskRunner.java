@@ -9,10 +9,11 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TaskRunner extends tasks.SuspendTask implements Function2<Object, Object, Object> {
+public final class TaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -23,7 +24,7 @@ public final class TaskRunner extends tasks.SuspendTask implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new TaskRunner((StackHistory) this.target, continuation, 0);
@@ -44,27 +45,27 @@ public final class TaskRunner extends tasks.SuspendTask implements Function2<Obj
         switch (i) {
             case 0:
                 {
-                    TaskRunner taskRunner = (TaskRunner) create(continuation, taskScope);
+                    TaskRunner taskRunner = (TaskRunner) create(taskScope, continuation);
                     kotlin.Unit done = kotlin.Unit.INSTANCE;
-                    taskRunner.resume(done);
+                    taskRunner.invokeSuspend(done);
                     return done;
                 }
             case 1:
                 {
-                    TaskRunner taskRunner = (TaskRunner) create(continuation, taskScope);
+                    TaskRunner taskRunner = (TaskRunner) create(taskScope, continuation);
                     kotlin.Unit done = kotlin.Unit.INSTANCE;
-                    taskRunner.resume(done);
+                    taskRunner.invokeSuspend(done);
                     return done;
                 }
             case 2:
-                return ((TaskRunner) create(continuation, taskScope)).resume(kotlin.Unit.INSTANCE);
+                return ((TaskRunner) create(taskScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((TaskRunner) create(continuation, taskScope)).resume(kotlin.Unit.INSTANCE);
+                return ((TaskRunner) create(taskScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             int i = this.kind;
             kotlin.Unit done = kotlin.Unit.INSTANCE;

@@ -4,17 +4,16 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import g7.i_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 
 import kotlinx.coroutines.CoroutineScope;
 
 // Probes every scan port of one host and yields the first receiver that answers
-public final class ScanCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class ScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int id;
     public final String host;
     public final NetworkScanner scanner;
@@ -30,16 +29,16 @@ public final class ScanCoroutine extends i_2 implements Function2<Object, Object
     public final Object invoke(Object scope, Object completion) {
         switch(this.id) {
             case 0: {
-                return ((ScanCoroutine)this.k(((Continuation)completion), ((CoroutineScope)scope))).n(Unit.INSTANCE);
+                return ((ScanCoroutine)this.create(((CoroutineScope)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ScanCoroutine)this.k(((Continuation)completion), ((CoroutineScope)scope))).n(Unit.INSTANCE);
+                return ((ScanCoroutine)this.create(((CoroutineScope)scope), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Continuation k(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch(this.id) {
             case 0: {
                 return new ScanCoroutine(this.scanner, this.host, completion, 0);
@@ -51,7 +50,7 @@ public final class ScanCoroutine extends i_2 implements Function2<Object, Object
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         FoundReceiver found = null;
         switch(this.id) {
             case 0: {

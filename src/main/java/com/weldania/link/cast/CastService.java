@@ -1,7 +1,5 @@
 package com.weldania.link.cast;
 
-import app.capture.StatusFlow;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -187,8 +185,7 @@ public final class CastService extends Service {
             String fingerprint = receiver == null || receiver.fingerprint == null ? "" : receiver.fingerprint;
             String name = receiver == null || receiver.name == null ? "" : receiver.name;
             long now = SystemClock.elapsedRealtime();
-            StatusFlow dashboard = new StatusFlow(SharedState.castStatus);
-            dashboard.publish(null, new CastStatus(CastState.ENDED,
+            SharedState.castStatus.setValue(new CastStatus(CastState.ENDED,
                     fingerprint,
                     name,
                     now, 0, stopReason, now));
