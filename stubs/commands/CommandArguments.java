@@ -1,3 +1,3 @@
 // Stand-in for androidx.core AccessibilityViewCommand.CommandArguments (library internal, no job).
 package commands;
-public class IconDefaults {}
+public class CommandArguments {}
