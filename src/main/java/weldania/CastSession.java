@@ -38,7 +38,7 @@ import status.StatusReporter;
 
 import app.cast.runnable.DispatchRunnable;
 
-import ui.IconDefaults;
+import ui.Numbers;
 
 import wire.Packet;
 import wire.StreamBuilder;
@@ -103,8 +103,8 @@ public final class CastSession {
       if (closed) {
         return;
       }
-      maxWidth = IconDefaults.clamp(config.optInt("maxWidth", 1920), 320, 1920);
-      maxFps = IconDefaults.clamp(config.optInt("maxFps", 30), 1, 60);
+      maxWidth = Numbers.clamp(config.optInt("maxWidth", 1920), 320, 1920);
+      maxFps = Numbers.clamp(config.optInt("maxFps", 30), 1, 60);
       ready = true;
     }
     try {

@@ -32,7 +32,7 @@ import kotlin.text.Charsets;
 
 import parsing.InfoParser;
 
-import ui.IconDefaults;
+import ui.Numbers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -169,7 +169,7 @@ public final class NetworkScanner {
                     continue;
                 }
 
-                Long parsed = IconDefaults.parseIpv4(hostAddress);
+                Long parsed = Numbers.parseIpv4(hostAddress);
                 if(parsed != null) {
                     long address = parsed;
                     long firstOctet = address >>> 24 & 0xFFL;

@@ -1,8 +1,8 @@
 package ui;
 
 /** Small number helpers of the cast session and the network scan. */
-public final class IconDefaults {
-  private IconDefaults() {}
+public final class Numbers {
+  private Numbers() {}
 
   /** v limited to min..max. */
   public static int clamp(int v, int min, int max) {
