@@ -41,7 +41,7 @@ import com.weldania.link.ui.MainActivity;
 
 import common.AppHelpers;
 
-import frames.FrameGate;
+import frames.SharedStatusReporter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -124,7 +124,7 @@ public final class CastService extends Service {
             resultData = extra instanceof Intent ? (Intent) extra : null;
         }
         int resultCode = intent.getIntExtra("resultCode", 0);
-        byte[] long_secret = null;
+        byte[] secret = null;
         if (receiver != null) {
             String b64 = ((SharedPreferences) store.keyPrefs).getString(receiver.fingerprint, null);
             if (b64 != null) {
@@ -134,12 +134,12 @@ public final class CastService extends Service {
                     Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
                     c.init(Cipher.DECRYPT_MODE, PairingStore.secretKey(),
                             new GCMParameterSpec(128, combo, 0, 12));
-                    long_secret = c.doFinal(combo, 12, combo.length - 12);
+                    secret = c.doFinal(combo, 12, combo.length - 12);
                 } catch (Exception ignored) { }
             }
         }
 
-        if (receiver == null || long_secret == null) {
+        if (receiver == null || secret == null) {
             finishCast(receiver, StopReason.NOT_PAIRED);
             return;
         }
@@ -166,9 +166,9 @@ public final class CastService extends Service {
         boolean includeSound = ((SharedPreferences) store.settingsPrefs).getBoolean("cast.includeSound", true)
                 && checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
-        FrameGate seqGate = new FrameGate(17);
+        SharedStatusReporter statusReporter = new SharedStatusReporter(17);
         session = new CastSession(mediaProjection, displayManager, mainHandler,
-                receiver, long_secret, identity, includeSound, seqGate,
+                receiver, secret, identity, includeSound, statusReporter,
                 new ActionLambda(18, this, receiver));
         session.publishStatus(CastState.CONNECTING, null);
 

@@ -5,10 +5,10 @@ import weldania.CastStatus;
 import weldania.SharedState;
 
 /** The service's status reporter (kind 17): each status becomes the value of SharedState.castStatus. */
-public final class FrameGate implements StatusReporter {
+public final class SharedStatusReporter implements StatusReporter {
   public final int kind;
 
-  public FrameGate(int kind) {
+  public SharedStatusReporter(int kind) {
     this.kind = kind;
   }
 
