@@ -127,7 +127,7 @@ public final class CastSession {
         StreamBuilder header = new StreamBuilder(7);
         header.writeInt(48000);
         header.writeShort(2);
-        StreamBuilder.writeBytes(header, (byte[]) audioConfig.data);
+        StreamBuilder.writeBytes(header, audioConfig.data);
         byte[] headerBytes = header.toByteArray();
         link.send(new Packet(32, headerBytes));
       }

@@ -8,7 +8,6 @@ import cast.discovery.ConnectionState;
 import cast.discovery.NetworkError;
 import cast.discovery.StateSentinel;
 
-import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
@@ -49,7 +48,7 @@ public final class SessionTask implements Runnable {
 			case 1: {
 				ConnectionState state = new NetworkError("no address");
 
-				for (String host : (List<String>)session.receiver.hosts) {
+				for (String host : session.receiver.hosts) {
 					boolean closed;
 					synchronized (session.lock) {
 						closed = session.closed;

@@ -71,7 +71,7 @@ public final class ActionLambda implements Function1 {
 						String fingerprint = pairedReceiver.fingerprint;
 						Intrinsics.checkNotNullParameter(context, "context");
 						Intrinsics.checkNotNullParameter(fingerprint, "fingerprint");
-						((NotificationManager) context.getSystemService(NotificationManager.class)).cancel(2);
+						context.getSystemService(NotificationManager.class).cancel(2);
 						context.startForegroundService(new Intent(context, CastService.class).setAction("com.weldania.link.START").putExtra("resultCode", resultCode).putExtra("resultData", intent).putExtra("fingerprint", fingerprint));
 					}
 					return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ConnectAction implements Function0 {
     @Override
     public final Object invoke() {
         List<String> missing = new ArrayList<>();
-        if ((Boolean) this.viewModel.getIncludeSoundView().getValue()
+        if (this.viewModel.getIncludeSoundView().getValue()
                 && this.context.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
             missing.add("android.permission.RECORD_AUDIO");
         }

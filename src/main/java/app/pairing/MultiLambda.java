@@ -88,7 +88,7 @@ public final class MultiLambda implements Function2 {
                 Function1 function1 = (Function1) captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BroadcastScreenKt.BackgroundExecutor((Function1) function1, (c2.t_2) composer, ComposerKt.updateChangedFlags(1));
+                BroadcastScreenKt.BackgroundExecutor(function1, (c2.t_2) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 CastStatus castStatus = (CastStatus) captured;

@@ -30,7 +30,7 @@ public final class SwitchAction implements Function2 {
                     Function0 onDone = (Function0) this.third;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    BroadcastScreenKt.BroadcastScreen(viewModel, uri, (Function0) onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(65));
+                    BroadcastScreenKt.BroadcastScreen(viewModel, uri, onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(65));
                     break;
                 }
             case 1:
@@ -40,7 +40,7 @@ public final class SwitchAction implements Function2 {
                     Function0 onDone = (Function0) this.third;
                     UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
-                    BroadcastScreenKt.StatusLabel(receiver, details, (Function0) onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(1));
+                    BroadcastScreenKt.StatusLabel(receiver, details, onDone, (c2.t_2) composer, runtime.ComposeOps.changedFlags(1));
                     break;
                 }
             case 2:

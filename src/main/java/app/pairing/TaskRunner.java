@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 
-import java.util.List;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -105,7 +103,7 @@ public final class TaskRunner extends SuspendLambda implements Function2<Object,
                         weldania.PairingRequest endpoints = (weldania.PairingRequest) subject;
                         String failure = "no address";
                         // tries each host in turn; the first that answers wins
-                        for (String host : (List<String>) endpoints.hosts) {
+                        for (String host : endpoints.hosts) {
                             try {
                                 // keeps the catch below valid for a checked exception
                                 if (false) {

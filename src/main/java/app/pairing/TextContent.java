@@ -30,7 +30,7 @@ public final class TextContent implements Function2 { public final int kind;
       Composer composer = (Composer)arg1;
       int flags = (Integer)arg2;
       if (composer.N(flags & 1, (flags & 3) != 2)) {
-         String host = (String)CollectionsKt.firstOrNull(this.receiver.hosts);
+         String host = CollectionsKt.firstOrNull(this.receiver.hosts);
          if (host == null) {
             host = "";
          }

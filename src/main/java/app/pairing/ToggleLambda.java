@@ -22,7 +22,7 @@ public final class ToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        BroadcastScreenKt.ScanPanel(this.enabled, (Function1) this.onChange, (Function0) this.onClick, (c2.t_2) composer, ComposerKt.updateChangedFlags(385));
+        BroadcastScreenKt.ScanPanel(this.enabled, this.onChange, this.onClick, (c2.t_2) composer, ComposerKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -125,7 +125,7 @@ public final class MultiRunnable implements Runnable {
                     if (providerResult == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestLoader fontRequestLoader = (FontRequestLoader) providerResult.loader;
+                    FontRequestLoader fontRequestLoader = providerResult.loader;
                     synchronized (fontRequestLoader.lock) {
                         fontRequestLoader.executor = executorService;
                     }

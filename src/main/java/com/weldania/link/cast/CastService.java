@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.hardware.display.DisplayManager;
@@ -126,7 +125,7 @@ public final class CastService extends Service {
         int resultCode = intent.getIntExtra("resultCode", 0);
         byte[] secret = null;
         if (receiver != null) {
-            String b64 = ((SharedPreferences) store.keyPrefs).getString(receiver.fingerprint, null);
+            String b64 = store.keyPrefs.getString(receiver.fingerprint, null);
             if (b64 != null) {
                 try {
                     // 前 12 字节是 GCM IV，其后是密文。
@@ -163,7 +162,7 @@ public final class CastService extends Service {
 
         DisplayManager displayManager = getSystemService(DisplayManager.class);
         DeviceIdentity identity = app.core.Identity.deviceIdentity(getApplication());
-        boolean includeSound = ((SharedPreferences) store.settingsPrefs).getBoolean("cast.includeSound", true)
+        boolean includeSound = store.settingsPrefs.getBoolean("cast.includeSound", true)
                 && checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
         SharedStatusReporter statusReporter = new SharedStatusReporter(17);
